@@ -1,0 +1,368 @@
+package androidx.lifecycle;
+
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import color.ColorValue;
+import common.BaseJsonTemplate;
+import common.ErrorMessages;
+import app.json.parsers.AccessibilityRole;
+import app.json.parsers.DivEvent;
+import app.json.parsers.DivEventNavigation;
+import app.json.parsers.LinkTarget;
+import app.json.parsers.MergeMode;
+import div.StateChangeTrigger;
+import errors.CodedException;
+import extras.InitializerExtras;
+import functions.UnaryFunction;
+import lang.UnitValue;
+import params.ParamDeclaration;
+import params.ParamType;
+import runtime.KotlinIntrinsics;
+import text.TextFormat;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Each instance acts as one fixed function picked by the code e. invoke dispatches on that code,
+ * and the helper methods use the same codes.
+ */
+public final class l0_2 extends BaseJsonTemplate implements UnaryFunction {
+   public final int e;
+   /**
+    * Each call builds a new o0_2; nothing is cached.
+    */
+   public static final l0_2 f = new l0_2(0);
+   public static final l0_2 g = new l0_2(1);
+   public static final l0_2 h = new l0_2(2);
+   public static final l0_2 i = new l0_2(3);
+   public static final l0_2 j = new l0_2(4);
+   public static final l0_2 k = new l0_2(5);
+   public static final l0_2 l = new l0_2(6);
+   public static final l0_2 m = new l0_2(7);
+   public static final l0_2 n = new l0_2(8);
+   public static final l0_2 o = new l0_2(9);
+   public static final l0_2 p = new l0_2(10);
+   public static final l0_2 q = new l0_2(11);
+   public static final l0_2 r = new l0_2(12);
+   public static final l0_2 s = new l0_2(13);
+   public static final l0_2 t_2 = new l0_2(14);
+   public static final l0_2 u = new l0_2(15);
+   public static final l0_2 v = new l0_2(16);
+   public static final l0_2 w = new l0_2(17);
+   /**
+    * Code 18 is skipped here and code 23 below, so those behaviours need an instance made with the
+    * constructor.
+    */
+   public static final l0_2 x = new l0_2(19);
+   public static final l0_2 y = new l0_2(20);
+   public static final l0_2 z = new l0_2(21);
+   public static final l0_2 A = new l0_2(22);
+   public static final l0_2 B = new l0_2(24);
+   public static final l0_2 C = new l0_2(25);
+   public static final l0_2 D = new l0_2(26);
+   public static final l0_2 E = new l0_2(27);
+   public static final l0_2 F = new l0_2(28);
+   public static final l0_2 G = new l0_2(29);
+
+   public l0_2(int type) {
+      super(1);
+      this.e = type;
+   }
+
+   public final Boolean a(Object value) {
+      switch (this.e) {
+         // Numbers map 0 to false and 1 to true, and any other number gives null. intValue
+         // truncates first, so 1.9 counts as true.
+         case 17: {
+            KotlinIntrinsics.checkNotNullParameter(value, "value");
+            Boolean result;
+            if (value instanceof Number) {
+               int intValue = ((Number) value).intValue();
+               result = intValue != 0 ? intValue != 1 ? null : Boolean.TRUE : Boolean.FALSE;
+            } else {
+               // Anything that is neither a Number nor a Boolean is rejected with
+               // ClassCastException.
+               if (!(value instanceof Boolean)) {
+                  throw new ClassCastException("Received value of wrong type");
+               }
+               result = (Boolean) value;
+            }
+            return result;
+         }
+         case 24:
+            KotlinIntrinsics.checkNotNullParameter(value, "it");
+            return value instanceof MergeMode;
+         case 27:
+            KotlinIntrinsics.checkNotNullParameter(value, "it");
+            return value instanceof MergeMode;
+         // invoke reaches this branch for code 28, so that code tests for LinkTarget.
+         default:
+            KotlinIntrinsics.checkNotNullParameter(value, "it");
+            return value instanceof LinkTarget;
+      }
+   }
+
+   public final Boolean c(DivEvent event) {
+      int type = this.e;
+      boolean defaultValue = true;
+      switch (type) {
+         // Navigation events are excluded and every other event passes.
+         case 2:
+            KotlinIntrinsics.checkNotNullParameter(event, "div");
+            return !(event instanceof DivEventNavigation);
+         case 3: {
+            KotlinIntrinsics.checkNotNullParameter(event, "div");
+            // A missing trigger list counts as true, while an empty list gives false.
+            List triggers = event.getBase().getTransitionTriggers();
+            return triggers != null ? triggers.contains(StateChangeTrigger.STATE_CHANGE) : defaultValue;
+         }
+         case 4:
+            KotlinIntrinsics.checkNotNullParameter(event, "div");
+            return !(event instanceof DivEventNavigation);
+         default: {
+            KotlinIntrinsics.checkNotNullParameter(event, "div");
+            List triggers = event.getBase().getTransitionTriggers();
+            return triggers != null ? triggers.contains(StateChangeTrigger.STATE_CHANGE) : defaultValue;
+         }
+      }
+   }
+
+   public final CharSequence e(Object value) {
+      switch (this.e) {
+         case 10:
+            KotlinIntrinsics.checkNotNullParameter(value, "it");
+            return TextFormat.format(value);
+         default:
+            KotlinIntrinsics.checkNotNullParameter(value, "it");
+            return TextFormat.format(value);
+      }
+   }
+
+   public final String f(Throwable error) {
+      switch (this.e) {
+         case 6:
+            KotlinIntrinsics.checkNotNullParameter(error, "it");
+            // Coded errors put the separator first and include the code, e.g. " - 7: message".
+            // Other errors put the separator after the message.
+            return error instanceof CodedException ? " - " + ((CodedException) error).code + ": " + ErrorMessages.describe(error) : KotlinIntrinsics.stringPlus(ErrorMessages.describe(error), " - ");
+         default:
+            KotlinIntrinsics.checkNotNullParameter(error, "it");
+            return KotlinIntrinsics.stringPlus(ErrorMessages.describe(error), " - ");
+      }
+   }
+
+   // Extracts one 8-bit channel from a packed color.
+   public final Integer g(int color) {
+      switch (this.e) {
+         // The unsigned shift keeps the top byte in 0..255 instead of sign-extending it. For
+         // 0xFF112233 this branch gives 255, code 14 gives 0x33, code 15 gives 0x22 and the rest
+         // give 0x11.
+         case 13:
+            return color >>> 24;
+         case 14:
+            return color & 0xff;
+         case 15:
+            return color >> 8 & 0xff;
+         default:
+            return color >> 16 & 0xff;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int type = this.e;
+      float zero = 0.0F;
+      Object result = null;
+      switch (type) {
+         case 0:
+            KotlinIntrinsics.checkNotNullParameter((InitializerExtras) value, "$this$initializer");
+            return new o0_2();
+         case 1: {
+            View view = (View) value;
+            KotlinIntrinsics.checkNotNullParameter(view, "view");
+            boolean handled = false;
+            // Walks up the parents until one of them handles the long click.
+            while (true) {
+               ViewParent parent = view.getParent();
+               if (parent instanceof ViewGroup) {
+                  view = (ViewGroup) parent;
+               } else {
+                  view = null;
+               }
+               if (view != null && view.getParent() != null) {
+                  handled = view.performLongClick();
+                  if (!handled) {
+                     continue;
+                  }
+               }
+               return handled;
+            }
+         }
+         case 2:
+            return c((DivEvent) value);
+         case 3:
+            return c((DivEvent) value);
+         case 4:
+            return c((DivEvent) value);
+         case 5:
+            return c((DivEvent) value);
+         case 6:
+            return f((Throwable) value);
+         case 7:
+            return f((Throwable) value);
+         case 8: {
+            // Negative values clamp to 0. NaN and -0.0 fail the less-than test and pass through
+            // unchanged.
+            float floatValue = ((Number) value).floatValue();
+            return !(floatValue < 0.0F) ? floatValue : zero;
+         }
+         case 9: {
+            RecyclerView view = (RecyclerView) value;
+            KotlinIntrinsics.checkNotNullParameter(view, "$this$withRecyclerView");
+            view.getRecycledViewPool().a();
+            // Every view yielded by the helper gets both translations reset to 0.
+            for (Iterator iterator = com.bumptech.glide.e_2.U(view).iterator(); iterator.hasNext();) {
+               View child = (View) iterator.next();
+               child.setTranslationX(0.0F);
+               child.setTranslationY(0.0F);
+            }
+            return UnitValue.INSTANCE;
+         }
+         case 10:
+            return e(value);
+         case 11:
+            return e(value);
+         case 12: {
+            ParamDeclaration declaration = (ParamDeclaration) value;
+            KotlinIntrinsics.checkNotNullParameter(declaration, "arg");
+            // A non-vararg declaration returns only the type name.
+            boolean isVararg = declaration.isVararg;
+            ParamType paramType = declaration.type;
+            return isVararg ? KotlinIntrinsics.stringPlus(paramType, "vararg ") : paramType.typeName;
+         }
+         case 13:
+            return g(((ColorValue) value).value);
+         case 14:
+            return g(((ColorValue) value).value);
+         case 15:
+            return g(((ColorValue) value).value);
+         case 16:
+            return g(((ColorValue) value).value);
+         case 17:
+            return a(value);
+         case 18:
+            return ColorValue.of(((Number) value).intValue());
+         case 19: {
+            Number number = (Number) value;
+            KotlinIntrinsics.checkNotNullParameter(number, "n");
+            return number.doubleValue();
+         }
+         case 20: {
+            Number number = (Number) value;
+            KotlinIntrinsics.checkNotNullParameter(number, "n");
+            return number.intValue();
+         }
+         case 21:
+            // Null passes through as null. Strings are parsed, a ColorValue yields its packed int,
+            // and any other type throws ClassCastException.
+            if (value instanceof String) {
+               result = androidx.work.p_2.o((String) value);
+            } else if (value instanceof ColorValue) {
+               result = ((ColorValue) value).value;
+            } else if (value != null) {
+               throw new ClassCastException("Received value of wrong type");
+            }
+            return result;
+         case 22: {
+            String s = (String) value;
+            KotlinIntrinsics.checkNotNullParameter(s, "value");
+            // Uri.parse does not validate its input, so any string becomes a Uri rather than
+            // throwing.
+            Uri uri = Uri.parse(s);
+            KotlinIntrinsics.checkNotNullExpressionValue(uri, "parse(value)");
+            return uri;
+         }
+         case 23: {
+            Uri uri = (Uri) value;
+            KotlinIntrinsics.checkNotNullParameter(uri, "uri");
+            String s = uri.toString();
+            KotlinIntrinsics.checkNotNullExpressionValue(s, "uri.toString()");
+            return s;
+         }
+         case 24:
+            return a(value);
+         case 25: {
+            String s = (String) value;
+            KotlinIntrinsics.checkNotNullParameter(s, "string");
+            MergeMode mode = MergeMode.DEFAULT;
+            // Matching is exact and case-sensitive. An unknown string, such as "Default", returns
+            // null rather than a fallback mode.
+            if (!KotlinIntrinsics.areEqual(s, "default")) {
+               mode = MergeMode.MERGE;
+               if (!KotlinIntrinsics.areEqual(s, "merge")) {
+                  mode = MergeMode.EXCLUDE;
+                  if (!KotlinIntrinsics.areEqual(s, "exclude")) {
+                     return result;
+                  }
+               }
+            }
+            result = mode;
+            return result;
+         }
+         case 26: {
+            String s = (String) value;
+            KotlinIntrinsics.checkNotNullParameter(s, "string");
+            AccessibilityRole role = AccessibilityRole.NONE;
+            // Same exact matching as code 25; an unknown role name gives null.
+            if (!KotlinIntrinsics.areEqual(s, "none")) {
+               role = AccessibilityRole.BUTTON;
+               if (!KotlinIntrinsics.areEqual(s, "button")) {
+                  role = AccessibilityRole.IMAGE;
+                  if (!KotlinIntrinsics.areEqual(s, "image")) {
+                     role = AccessibilityRole.TEXT;
+                     if (!KotlinIntrinsics.areEqual(s, "text")) {
+                        role = AccessibilityRole.EDIT_TEXT;
+                        if (!KotlinIntrinsics.areEqual(s, "edit_text")) {
+                           role = AccessibilityRole.HEADER;
+                           if (!KotlinIntrinsics.areEqual(s, "header")) {
+                              role = AccessibilityRole.TAB_BAR;
+                              if (!KotlinIntrinsics.areEqual(s, "tab_bar")) {
+                                 return result;
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+            result = role;
+            return result;
+         }
+         case 27:
+            return a(value);
+         case 28:
+            return a(value);
+         default: {
+            String s = (String) value;
+            KotlinIntrinsics.checkNotNullParameter(s, "string");
+            LinkTarget target = LinkTarget.SELF;
+            // Only "_self" and "_blank" are accepted; anything else, such as "_parent", returns
+            // null.
+            if (!KotlinIntrinsics.areEqual(s, "_self")) {
+               target = LinkTarget.BLANK;
+               if (!KotlinIntrinsics.areEqual(s, "_blank")) {
+                  return result;
+               }
+            }
+            result = target;
+            return result;
+         }
+      }
+   }
+}

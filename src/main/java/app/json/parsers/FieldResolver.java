@@ -1,0 +1,368 @@
+package app.json.parsers;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+import androidx.lifecycle.l0_2;
+import base.BaseJsonTemplate;
+import checks.ParamChecks;
+import com.google.android.exoplayer2.a_2;
+import expressions.ParsedEntity;
+import functions.Converter;
+import functions.Creator;
+import functions.TripleFunction;
+import json.JsonParseEnv;
+import json.JsonParsers;
+import json.ParseDefaults;
+import json.ParseLogger;
+
+/**
+ * Lambda implement to resolve a field during parsing json tree.
+ */
+public final class FieldResolver extends BaseJsonTemplate implements TripleFunction {
+    // Selects which field is read and how.
+    public final int kind;
+
+    /**
+     * Constants exist for 0–9, 11–20 and 22–29. Kinds 10 and 21 have no constant, yet invoke still
+     * handles them, so they can only be reached by constructing a resolver directly.
+     */
+    public static final FieldResolver ACTION_ZERO = new FieldResolver(0);
+    public static final FieldResolver ACTION_ONE = new FieldResolver(1);
+    public static final FieldResolver ACTION_TWO = new FieldResolver(2);
+    public static final FieldResolver ACTION_THREE = new FieldResolver(3);
+    public static final FieldResolver ACTION_FOUR = new FieldResolver(4);
+    public static final FieldResolver ACTION_FIVE = new FieldResolver(5);
+    public static final FieldResolver ACTION_SIX = new FieldResolver(6);
+    public static final FieldResolver ACTION_SEVEN = new FieldResolver(7);
+    public static final FieldResolver ACTION_EIGHT = new FieldResolver(8);
+    public static final FieldResolver ACTION_NINE = new FieldResolver(9);
+    public static final FieldResolver ACTION_ELEVEN = new FieldResolver(11);
+    public static final FieldResolver ACTION_TWELVE = new FieldResolver(12);
+    public static final FieldResolver ACTION_THIRTEEN = new FieldResolver(13);
+    public static final FieldResolver ACTION_FOURTEEN = new FieldResolver(14);
+    public static final FieldResolver ACTION_FIFTEEN = new FieldResolver(15);
+    public static final FieldResolver ACTION_SIXTEEN = new FieldResolver(16);
+    public static final FieldResolver ACTION_SEVENTEEN = new FieldResolver(17);
+    public static final FieldResolver ACTION_EIGHTEEN = new FieldResolver(18);
+    public static final FieldResolver ACTION_NINETEEN = new FieldResolver(19);
+    public static final FieldResolver ACTION_TWENTY = new FieldResolver(20);
+    public static final FieldResolver ACTION_TWENTY_TWO = new FieldResolver(22);
+    public static final FieldResolver ACTION_TWENTY_THREE = new FieldResolver(23);
+    public static final FieldResolver ACTION_TWENTY_FOUR = new FieldResolver(24);
+    public static final FieldResolver ACTION_TWENTY_FIVE = new FieldResolver(25);
+    public static final FieldResolver ACTION_TWENTY_SIX = new FieldResolver(26);
+    public static final FieldResolver ACTION_TWENTY_SEVEN = new FieldResolver(27);
+    public static final FieldResolver ACTION_TWENTY_EIGHT = new FieldResolver(28);
+    public static final FieldResolver ACTION_TWENTY_NINE = new FieldResolver(29);
+
+    /**
+     * The kind is not range-checked. Any value outside the listed cases, including 29, ends up in
+     * the default branches and is read as a raw string expression.
+     */
+    public FieldResolver(final int kind) {
+        // three arguments: key, json, env
+        super(3);
+        // Every helper below switches on this same field, so a resolver's kind decides both the
+        // route through invoke and the branch taken inside the helper.
+        this.kind = kind;
+    }
+
+    /**
+     * The arguments are cast without any check. A key that is not a String, json that is not a
+     * JSONObject or env that is not a JsonParseEnv throws ClassCastException before any argument
+     * check runs.
+     */
+    @Override
+    public final Object invoke(final Object key, final Object json, final Object env) {
+        // The case here and the case inside the helper it calls must agree. Adding a kind means
+        // adding it in both places, or the helper silently falls into its default branch.
+        switch (kind) {
+            case 0: {
+                return readAction((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 1: {
+                return readAction((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 2: {
+                return readList((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 3: {
+                return readAction((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 4: {
+                return readAction((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 5: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                GradientParser tmp = (GradientParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, GradientParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+                // A missing gradient is replaced with DEFAULT_GRADIENT, so this case never returns
+                // null.
+                return tmp == null ? BlockDefaults.DEFAULT_GRADIENT : tmp;
+            }
+            case 6: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                // Unlike case 5, there is no fallback here, so an absent transition is returned as
+                // null.
+                return (TransitionParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, TransitionParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+            }
+            case 7: {
+                return readEasing((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 8: {
+                return readEasing((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 9: {
+                return readList((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 10: {
+                return readString((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 11: {
+                return readList((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 12: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                // Case 12 reads a single font object as optional. Case 11 reads a list built from
+                // the same creator.
+                return (FontParserFactory) JsonParsers.readOptionalObject((JSONObject) json, (String) key, FontParserFactory.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+            }
+            case 13: {
+                return readExpression((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 14: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                EventParser tmp = (EventParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, EventParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+                // A missing event is replaced with BlockDefaults.DEFAULT_EVENT.
+                return tmp == null ? BlockDefaults.DEFAULT_EVENT : tmp;
+            }
+            case 15: {
+                return readExpression((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 16: {
+                return readExpression((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 17: {
+                return readExpression((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 18: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                return (ExtensionTemplate) JsonParsers.readOptionalObject((JSONObject) json, (String) key, ExtensionTemplate.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+            }
+            case 19: {
+                return readExpression((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 20: {
+                return readExpression((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 21: {
+                return readString((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 22: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                ActionParser tmp = (ActionParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, ActionParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+                // The fallback here comes from ElementDefaults, not BlockDefaults.
+                return tmp == null ? ElementDefaults.DEFAULT_ACTION : tmp;
+            }
+            case 23: {
+                return readExpression((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 24: {
+                return readExpression((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 25: {
+                return readExpression((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 26: {
+                return readList((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            case 27: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                StyleParser tmp = (StyleParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, StyleParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+                // A missing style is replaced with ElementDefaults.DEFAULT_STYLE, so the result is
+                // never null.
+                return tmp == null ? ElementDefaults.DEFAULT_STYLE : tmp;
+            }
+            case 28: {
+                return readExpression((String) key, (JSONObject) json, (JsonParseEnv) env);
+            }
+            // This branch handles kind 29 and every kind not listed above.
+            default:
+                return readExpression((String) key, (JSONObject) json, (JsonParseEnv) env);
+        }
+    }
+
+    /**
+     * Kinds 0 and 1 read the action with readOptionalObject and the logger. Kind 3 and every other
+     * kind, including 4, use readObject, which receives env instead of a logger.
+     */
+    public final ActionTemplate readAction(final String key, final JSONObject json, final JsonParseEnv env) {
+        switch (kind) {
+            case 0: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                return (ActionTemplate) JsonParsers.readOptionalObject((JSONObject) json, (String) key, ActionTemplate.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+            }
+            case 1: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                return (ActionTemplate) JsonParsers.readOptionalObject((JSONObject) json, (String) key, ActionTemplate.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+            }
+            case 3: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                Creator creator = ActionTemplate.Companion.getCreator();
+                env.getLogger();
+                return (ActionTemplate) JsonParsers.readObject((JSONObject) json, (String) key, creator, env);
+            }
+            default: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                Creator creator = ActionTemplate.Companion.getCreator();
+                env.getLogger();
+                return (ActionTemplate) JsonParsers.readObject((JSONObject) json, (String) key, creator, env);
+            }
+        }
+    }
+
+    /**
+     * Kinds 7 and 8 run identical code, so both read the same optional object type.
+     */
+    public final SingleItemParser readEasing(final String key, final JSONObject json, final JsonParseEnv env) {
+        switch (kind) {
+            case 7: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                return (SingleItemParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, SingleItemParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+            }
+            default: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                return (SingleItemParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, SingleItemParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+            }
+        }
+    }
+
+    /**
+     * The cases that pass a default also apply it when the result is null, so those kinds never
+     * return null. Cases 15, 20, 23, 24 and 28 pass no default and return whatever the parser
+     * yields.
+     */
+    public final ParsedEntity readExpression(final String key, final JSONObject json, final JsonParseEnv env) {
+        switch (kind) {
+            case 13: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                Converter converter = ScaleMode.Companion.getConverter();
+                ParseLogger checkList = env.getLogger();
+                ParsedEntity pair = BlockDefaults.DEFAULT_SCALE;
+                pair = JsonParsers.readExpressionOrDefault((JSONObject) json, (String) key, converter, checkList, pair, BlockDefaults.SCALE_TYPE);
+                return pair == null ? BlockDefaults.DEFAULT_SCALE : pair;
+            }
+            case 15: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                // This integer read is checked by SIZE_VALIDATOR, and no default is applied.
+                return JsonParsers.readValidatedExpression((JSONObject) json, (String) key, l0_2.y, SizeDefaults.SIZE_VALIDATOR, env.getLogger(), ParseDefaults.INTEGER_TYPE);
+            }
+            case 16: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                Converter converter = HorizontalMode.Companion.getConverter();
+                ParseLogger checkList = env.getLogger();
+                ParsedEntity pair = SizeDefaults.DEFAULT_HORIZONTAL;
+                // This case follows the same pattern as 13, with HorizontalMode's converter and
+                // DEFAULT_HORIZONTAL as both the parser default and the null fallback.
+                pair = JsonParsers.readExpressionOrDefault((JSONObject) json, (String) key, converter, checkList, pair, SizeDefaults.HORIZONTAL_TYPE);
+                return pair == null ? SizeDefaults.DEFAULT_HORIZONTAL : pair;
+            }
+            case 17: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                Converter converter = VerticalMode.Companion.getConverter();
+                ParseLogger checkList = env.getLogger();
+                ParsedEntity pair = SizeDefaults.DEFAULT_VERTICAL;
+                // This case mirrors 16 for the vertical mode, using DEFAULT_VERTICAL.
+                pair = JsonParsers.readExpressionOrDefault((JSONObject) json, (String) key, converter, checkList, pair, SizeDefaults.VERTICAL_TYPE);
+                return pair == null ? SizeDefaults.DEFAULT_VERTICAL : pair;
+            }
+            case 19: {
+                // Here the logger is the value returned by a_2.q rather than env.getLogger(),
+                // which the other cases use.
+                ParseLogger checkList = a_2.q((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                ParsedEntity pair = SizeDefaults.DEFAULT_VALUE;
+                pair = JsonParsers.readExpressionOrDefault((JSONObject) json, (String) key, l0_2.z, checkList, pair, ParseDefaults.BOOLEAN_TYPE);
+                return pair == null ? SizeDefaults.DEFAULT_VALUE : pair;
+            }
+            case 20: {
+                // This is the same boolean type as case 19, but with no default, so the result is
+                // passed through unchanged.
+                return JsonParsers.readExpression((JSONObject) json, (String) key, l0_2.z, a_2.q((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env"), ParseDefaults.BOOLEAN_TYPE);
+            }
+            case 23: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                // Cases 23 and 24 read optional enum-like expressions through their own
+                // converters, with no fallback.
+                return JsonParsers.readOptionalExpression((JSONObject) json, (String) key, OrientationMode.Companion.getConverter(), env.getLogger(), ElementDefaults.ORIENTATION_TYPE);
+            }
+            case 24: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                return JsonParsers.readOptionalExpression((JSONObject) json, (String) key, LayoutMode.Companion.getConverter(), env.getLogger(), ElementDefaults.LAYOUT_TYPE);
+            }
+            case 25: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                // The double value is checked by RANGE_VALIDATOR. DEFAULT_RANGE serves both as the
+                // parser default and as the null fallback.
+                ParsedEntity pair = JsonParsers.readValidatedExpressionOrDefault((JSONObject) json, (String) key, l0_2.x, ElementDefaults.RANGE_VALIDATOR, env.getLogger(), ElementDefaults.DEFAULT_RANGE, ParseDefaults.DOUBLE_TYPE);
+                return pair == null ? ElementDefaults.DEFAULT_RANGE : pair;
+            }
+            case 28: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                // The optional integer is checked by COUNT_VALIDATOR, and there is no fallback.
+                return JsonParsers.readOptionalValidatedExpression((JSONObject) json, (String) key, l0_2.y, ElementDefaults.COUNT_VALIDATOR, env.getLogger(), ParseDefaults.INTEGER_TYPE);
+            }
+            // The default branch reads a raw string expression checked by TEXT_VALIDATOR. It
+            // serves kind 29 and any other kind that reaches this method.
+            default: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                return JsonParsers.readRawExpression((JSONObject) json, (String) key, ElementDefaults.TEXT_VALIDATOR, env.getLogger(), ParseDefaults.STRING_TYPE);
+            }
+        }
+    }
+
+    /**
+     * Kinds 10 and 21 run identical code. This method checks its arguments with
+     * ParamChecks.checkParams rather than a_2.u and uses the default converter and validator from
+     * JsonParsers.
+     */
+    public final String readString(final String key, final JSONObject json, final JsonParseEnv env) {
+        switch (kind) {
+            case 10: {
+                ParamChecks.checkParams((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                return (String) JsonParsers.readValue((JSONObject) json, (String) key, JsonParsers.DEFAULT_CONVERTER, JsonParsers.DEFAULT_VALIDATOR);
+            }
+            default: {
+                ParamChecks.checkParams((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                return (String) JsonParsers.readValue((JSONObject) json, (String) key, JsonParsers.DEFAULT_CONVERTER, JsonParsers.DEFAULT_VALIDATOR);
+            }
+        }
+    }
+
+    /**
+     * Kind 2 reads items, 9 reads plain values through a converter, 11 reads fonts, and 26, like
+     * any other kind, reads children. Each list is passed its own validator.
+     */
+    public final List readList(final String key, final JSONObject json, final JsonParseEnv env) {
+        switch (kind) {
+            case 2: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                return JsonParsers.readObjectList((JSONObject) json, (String) key, ItemTemplate.Companion.getCreator(), BlockDefaults.ITEMS_VALIDATOR, env.getLogger(), env);
+            }
+            case 9: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                // Unlike the object lists, this call receives no env, only the converter, the
+                // validator and the logger.
+                return JsonParsers.readValueList((JSONObject) json, (String) key, ItemValue.Companion.getConverter(), BlockDefaults.VALUES_VALIDATOR, env.getLogger());
+            }
+            case 11: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                return JsonParsers.readObjectList((JSONObject) json, (String) key, FontParserFactory.Companion.getCreator(), BlockDefaults.FONTS_VALIDATOR, env.getLogger(), env);
+            }
+            default: {
+                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                return JsonParsers.readObjectList((JSONObject) json, (String) key, ChildTemplate.Companion.getCreator(), ElementDefaults.CHILDREN_VALIDATOR, env.getLogger(), env);
+            }
+        }
+    }
+}

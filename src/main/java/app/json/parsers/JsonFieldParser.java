@@ -1,0 +1,396 @@
+package app.json.parsers;
+
+import java.util.List;
+
+import androidx.lifecycle.l0_2;
+import checks.ParamChecks;
+import com.google.android.exoplayer2.a_2;
+import expressions.ParsedEntity;
+import functions.TripleFunction;
+import org.json.JSONObject;
+import parsing.JsonParseEnv;
+import parsing.JsonParsers;
+import parsing.ParseDefaults;
+import parsing.ParseLogger;
+import templates.BaseJsonTemplate;
+
+/**
+ * Reads a single field (key, json, env) of a JSON object; {@link #kind} selects
+ * which field reader this instance is.
+ */
+public final class JsonFieldParser extends BaseJsonTemplate implements TripleFunction {
+    /**
+     * Each constant fixes one kind, and that number alone picks the branch in apply and in the
+     * helper methods. Changing a number changes which field reader runs. No constant takes kind
+     * 28.
+     */
+    public static final JsonFieldParser FIRST_DURATION_READER = new JsonFieldParser(0);
+    public static final JsonFieldParser SECOND_DURATION_READER = new JsonFieldParser(1);
+    public static final JsonFieldParser THIRD_DURATION_READER = new JsonFieldParser(2);
+    public static final JsonFieldParser FOURTH_DURATION_READER = new JsonFieldParser(3);
+    public static final JsonFieldParser ACTION_READER = new JsonFieldParser(4);
+    public static final JsonFieldParser LIST_PARSER_A_READER = new JsonFieldParser(5);
+    public static final JsonFieldParser LIST_PARSER_B_READER = new JsonFieldParser(6);
+    public static final JsonFieldParser DOUBLE_READER = new JsonFieldParser(7);
+    public static final JsonFieldParser ITEM_LIST_READER = new JsonFieldParser(8);
+    public static final JsonFieldParser STYLE_READER = new JsonFieldParser(9);
+    public static final JsonFieldParser INT_READER = new JsonFieldParser(10);
+    public static final JsonFieldParser JSON_OBJECT_READER = new JsonFieldParser(11);
+    public static final JsonFieldParser REQUIRED_STRING_READER = new JsonFieldParser(12);
+    public static final JsonFieldParser COLOR_LIST_READER = new JsonFieldParser(13);
+    public static final JsonFieldParser IMAGE_READER = new JsonFieldParser(14);
+    public static final JsonFieldParser EVENT_READER = new JsonFieldParser(15);
+    public static final JsonFieldParser VALIDATED_STRING_READER = new JsonFieldParser(16);
+    public static final JsonFieldParser SHAPE_LIST_READER = new JsonFieldParser(17);
+    public static final JsonFieldParser FIRST_ITEM_READER = new JsonFieldParser(18);
+    public static final JsonFieldParser SECOND_ITEM_READER = new JsonFieldParser(19);
+    public static final JsonFieldParser SECOND_INT_READER = new JsonFieldParser(20);
+    public static final JsonFieldParser LAYER_LIST_READER = new JsonFieldParser(21);
+    public static final JsonFieldParser TEXT_LIST_READER = new JsonFieldParser(22);
+    public static final JsonFieldParser GRADIENT_READER = new JsonFieldParser(23);
+    public static final JsonFieldParser TRANSITION_READER = new JsonFieldParser(24);
+    public static final JsonFieldParser SINGLE_ITEM_READER = new JsonFieldParser(25);
+    public static final JsonFieldParser SECOND_SINGLE_ITEM_READER = new JsonFieldParser(26);
+    public static final JsonFieldParser TRIGGER_LIST_READER = new JsonFieldParser(27);
+    /**
+     * Kind 29 has no case of its own anywhere. It reaches the font list reader only through the
+     * default branches of apply and parseStringList.
+     */
+    public static final JsonFieldParser FONT_LIST_READER = new JsonFieldParser(29);
+
+    /**
+     * Every method switches on this value and sends any kind it has no case for to its default
+     * branch. So calling a helper with a kind it does not list still reads something instead of
+     * failing.
+     */
+    public final int kind;
+
+    public JsonFieldParser(int kind) {
+        // three-argument function
+        super(3);
+        this.kind = kind;
+    }
+
+    /**
+     * Each branch returns a list of objects built by the given creator and checked by the matching
+     * list validator. Kinds 8, 13, 17, 21, 22 and 27 have cases. Every other kind, including 29,
+     * reads a font list.
+     */
+    public final List parseStringList(String key, JSONObject json, JsonParseEnv env) {
+
+        switch (kind) {
+            case 8:
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readList(json, key, ItemParserFactory.Companion.getCreator(), ParserDefaults.ITEM_LIST_VALIDATOR, env.getLogger(), env);
+
+            case 13:
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readList(json, key, ColorParserFactory.Companion.getCreator(), ParserDefaults.COLOR_LIST_VALIDATOR, env.getLogger(), env);
+
+            case 17:
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readList(json, key, ShapeParserFactory.Companion.getCreator(), ParserDefaults.SHAPE_LIST_VALIDATOR, env.getLogger(), env);
+
+            case 21:
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readList(json, key, LayerParserFactory.Companion.getCreator(), ParserDefaults.LAYER_LIST_VALIDATOR, env.getLogger(), env);
+
+            case 22:
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readList(json, key, TextParserFactory.Companion.getCreator(), ParserDefaults.TEXT_LIST_VALIDATOR, env.getLogger(), env);
+
+            // Triggers use readPlainList, which is given no env, unlike the other list kinds.
+            case 27:
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readPlainList(json, key, StateChangeTrigger.Companion.getCreator(), ParserDefaults.TRIGGER_LIST_VALIDATOR, env.getLogger());
+
+            default:
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readList(json, key, FontParserFactory.Companion.getCreator(), ParserDefaults.FONT_LIST_VALIDATOR, env.getLogger(), env);
+        }
+    }
+
+    /**
+     * Serves kinds 18 and 19. A null read result is replaced by a per-kind default instead of
+     * being returned.
+     */
+    public final NullableItemParser parseItem(String key, JSONObject json, JsonParseEnv env) {
+        switch (kind) {
+            case 18:
+                {
+                    a_2.u(key, "key", json, "json", env, "env");
+                    NullableItemParser item = (NullableItemParser) JsonParsers.readOptionalObject(json, key, NullableItemParser.Companion.getCreator(), env.getLogger(), env);
+                    return item == null ? ParserDefaults.FIRST_ITEM_DEFAULT : item;
+                }
+
+            // Kind 19 and any other kind land here and fall back to SECOND_ITEM_DEFAULT.
+            default:
+                {
+                    a_2.u(key, "key", json, "json", env, "env");
+                    NullableItemParser item = (NullableItemParser) JsonParsers.readOptionalObject(json, key, NullableItemParser.Companion.getCreator(), env.getLogger(), env);
+                    return item == null ? ParserDefaults.SECOND_ITEM_DEFAULT : item;
+                }
+        }
+    }
+
+    /**
+     * Serves kinds 25 and 26, which read the same way. The read result is returned as is, with no
+     * default substituted.
+     */
+    public final SingleItemParser parseSingle(String key, JSONObject json, JsonParseEnv env) {
+        switch (kind) {
+            case 25:
+                a_2.u(key, "key", json, "json", env, "env");
+                return (SingleItemParser) JsonParsers.readOptionalObject(json, key, SingleItemParser.Companion.getCreator(), env.getLogger(), env);
+
+            default:
+                a_2.u(key, "key", json, "json", env, "env");
+                return (SingleItemParser) JsonParsers.readOptionalObject(json, key, SingleItemParser.Companion.getCreator(), env.getLogger(), env);
+        }
+    }
+
+    /**
+     * Kind 12, and kind 28 through the default branch, read the key as required. Kind 16 reads it
+     * as optional with STRING_VALIDATOR and returns that result with no default.
+     */
+    public final String parseString(String key, JSONObject json, JsonParseEnv env) {
+
+        switch (kind) {
+            case 12:
+                // Only the required-string paths use ParamChecks.checkParams. Every other reader
+                // calls a_2.u.
+                ParamChecks.checkParams(key, "key", json, "json", env, "env");
+                return (String) JsonParsers.readRequired(json, key, JsonParsers.DEFAULT_CONVERTER, JsonParsers.DEFAULT_VALIDATOR);
+
+            case 16:
+                {
+                    a_2.u(key, "key", json, "json", env, "env");
+                    ValueValidator validator = ParserDefaults.STRING_VALIDATOR;
+                    ParseLogger logger = env.getLogger();
+                    return (String) JsonParsers.readOptional(json, key, JsonParsers.DEFAULT_CONVERTER, validator, logger);
+                }
+
+            default:
+                ParamChecks.checkParams(key, "key", json, "json", env, "env");
+                return (String) JsonParsers.readRequired(json, key, JsonParsers.DEFAULT_CONVERTER, JsonParsers.DEFAULT_VALIDATOR);
+        }
+    }
+
+    /**
+     * Integer kinds 0 to 3, 10 and 20 differ only in their validator. Kinds 5 and 6 read typed
+     * expressions through a fromString mapping. Kind 7 reads a double.
+     */
+    public final ParsedEntity parseEntity(String key, JSONObject json, JsonParseEnv env) {
+        // Shared by every integer branch. The double branch picks its own converter.
+        l0_2 intConverter = l0_2.y;
+
+        switch (kind) {
+            case 0:
+                a_2.u(key, "key", json, "json", env, "env");
+
+                return JsonParsers.readExpression(json, key, intConverter, DurationParser.FIRST_VALUE_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
+            case 1:
+                a_2.u(key, "key", json, "json", env, "env");
+
+                return JsonParsers.readExpression(json, key, intConverter, DurationParser.SECOND_VALUE_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
+            case 2:
+                a_2.u(key, "key", json, "json", env, "env");
+
+                return JsonParsers.readExpression(json, key, intConverter, DurationParser.THIRD_VALUE_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
+            case 3:
+                a_2.u(key, "key", json, "json", env, "env");
+
+                return JsonParsers.readExpression(json, key, intConverter, DurationParser.FOURTH_VALUE_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
+            case 5:
+                a_2.u(key, "key", json, "json", env, "env");
+
+                return JsonParsers.readTypedExpression(json, key, ListParserA.Companion.getFromString(), env.getLogger(), ParserDefaults.LIST_PARSER_A_TYPE);
+            case 6:
+                a_2.u(key, "key", json, "json", env, "env");
+
+                return JsonParsers.readTypedExpression(json, key, ListParserB.Companion.getFromString(), env.getLogger(), ParserDefaults.LIST_PARSER_B_TYPE);
+            case 7:
+                {
+                    a_2.u(key, "key", json, "json", env, "env");
+                    l0_2 converter = l0_2.x;
+                    ValueValidator validator = ParserDefaults.DOUBLE_VALIDATOR;
+                    ParseLogger logger = env.getLogger();
+                    ParsedEntity defaultEntity = ParserDefaults.DEFAULT_DOUBLE_EXPRESSION;
+                    ParsedEntity parsed = JsonParsers.readExpressionOrDefault(json, key, converter, validator,
+                            logger, defaultEntity, ParseDefaults.TYPE_DOUBLE);
+
+                    // The default is passed to the read and still substituted here. So this branch
+                    // returns defaultEntity whenever the read yields null.
+                    return parsed != null ? parsed : defaultEntity;
+                }
+            case 10:
+                a_2.u(key, "key", json, "json", env, "env");
+
+                return JsonParsers.readExpression(json, key, intConverter, ParserDefaults.INT_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
+            // Reached by kind 20 and any unlisted kind, validated with SECOND_INT_VALIDATOR.
+            default:
+                a_2.u(key, "key", json, "json", env, "env");
+
+                return JsonParsers.readExpression(json, key, intConverter, ParserDefaults.SECOND_INT_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
+        }
+    }
+
+    /**
+     * param1 must be a String key, param2 a JSONObject and param3 a JsonParseEnv. A non-null
+     * argument of any other type throws ClassCastException at the cast. Kinds 4, 7, 9, 15, 18, 19
+     * and 23 replace a null read with a default. Kinds 11, 14, 16, 24, 25 and 26 return the read
+     * result unchanged.
+     */
+    @Override
+    public final Object apply(Object param1, Object param2, Object param3) {
+        switch (kind) {
+            case 0:
+                return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 1:
+                return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 2:
+                return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 3:
+                return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 4:
+                {
+                    String key = (String) param1;
+                    JSONObject json = (JSONObject) param2;
+                    JsonParseEnv env = (JsonParseEnv) param3;
+                    a_2.u(key, "key", json, "json", env, "env");
+                    ActionParser actionParser = (ActionParser) JsonParsers.readOptionalObject(json, key, ActionParser.Companion.getCreator(), env.getLogger(), env);
+                    // A null read result is replaced by DEFAULT_ACTION.
+                    return actionParser == null ? ParserDefaults.DEFAULT_ACTION : actionParser;
+                }
+
+            case 5:
+                return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 6:
+                return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 7:
+                return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 8:
+                return (Object)parseStringList((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 9:
+                {
+                    String key1 = (String) param1;
+                    JSONObject json1 = (JSONObject) param2;
+                    JsonParseEnv env1 = (JsonParseEnv) param3;
+                    a_2.u(key1, "key", json1, "json", env1, "env");
+                    StyleParser styleParser = (StyleParser) JsonParsers.readOptionalObject(json1, key1, StyleParser.Companion.getCreator(), env1.getLogger(), env1);
+                    return styleParser == null ? ParserDefaults.DEFAULT_STYLE : styleParser;
+                }
+
+            case 10:
+                return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 11:
+                {
+                    String tag = (String) param1;
+                    JSONObject json1 = (JSONObject) param2;
+                    JsonParseEnv env1 = (JsonParseEnv) param3;
+                    // The logger for this read is the value returned by this call, not
+                    // env.getLogger() as in the other branches.
+                    ParseLogger logger = a_2.q(tag, "key", json1, "json", env1, "env");
+                    // Returned as is; no default object is substituted.
+                    JSONObject jsonObject = (JSONObject) JsonParsers.readOptional(json1, tag, JsonParsers.DEFAULT_CONVERTER, JsonParsers.DEFAULT_VALIDATOR, logger);
+                    return jsonObject;
+                }
+
+            case 12:
+                return (Object)parseString((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 13:
+                return (Object)parseStringList((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 14:
+                {
+                    String tag1 = (String) param1;
+                    JSONObject json2 = (JSONObject) param2;
+                    JsonParseEnv env2 = (JsonParseEnv) param3;
+                    a_2.u(tag1, "key", json2, "json", env2, "env");
+                    ImageParser imageParser = (ImageParser) JsonParsers.readOptionalObject(json2, tag1, ImageParser.Companion.getCreator(), env2.getLogger(), env2);
+                    // No default image is substituted; the read result is returned unchanged.
+                    return imageParser;
+                }
+
+            case 15:
+                {
+                    String tag2 = (String) param1;
+                    JSONObject json3 = (JSONObject) param2;
+                    JsonParseEnv env3 = (JsonParseEnv) param3;
+                    a_2.u(tag2, "key", json3, "json", env3, "env");
+                    EventParser eventParser = (EventParser) JsonParsers.readOptionalObject(json3, tag2, EventParser.Companion.getCreator(), env3.getLogger(), env3);
+                    return eventParser == null ? ParserDefaults.DEFAULT_EVENT : eventParser;
+                }
+
+            case 16:
+                return (Object)parseString((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 17:
+                return (Object)parseStringList((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 18:
+                return (Object)parseItem((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 19:
+                return (Object)parseItem((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 20:
+                return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 21:
+                return (Object)parseStringList((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 22:
+                return (Object)parseStringList((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 23:
+                {
+                    String tag3 = (String) param1;
+                    JSONObject json4 = (JSONObject) param2;
+                    JsonParseEnv env4 = (JsonParseEnv) param3;
+                    a_2.u(tag3, "key", json4, "json", env4, "env");
+                    GradientParser gradientParser = (GradientParser) JsonParsers.readOptionalObject(json4, tag3, GradientParser.Companion.getCreator(), env4.getLogger(), env4);
+                    return gradientParser == null ? ParserDefaults.DEFAULT_GRADIENT : gradientParser;
+                }
+
+            case 24:
+                {
+                    String tag4 = (String) param1;
+                    JSONObject json5 = (JSONObject) param2;
+                    JsonParseEnv env5 = (JsonParseEnv) param3;
+                    a_2.u(tag4, "key", json5, "json", env5, "env");
+                    TransitionParser transitionParser = (TransitionParser) JsonParsers.readOptionalObject(json5, tag4, TransitionParser.Companion.getCreator(), env5.getLogger(), env5);
+                    // No default transition is substituted; the read result is returned unchanged.
+                    return transitionParser;
+                }
+
+            case 25:
+                return (Object)parseSingle((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 26:
+                return (Object)parseSingle((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            case 27:
+                return (Object)parseStringList((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            // Kind 28 has no constant but is accepted here. It reads a required string through the
+            // default branch of parseString.
+            case 28:
+                return (Object)parseString((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+
+            // Kind 29 and any unlisted kind end here and read a font list.
+            default:
+                return (Object)parseStringList((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+        }
+    }
+}

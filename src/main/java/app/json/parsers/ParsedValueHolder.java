@@ -1,0 +1,13 @@
+package app.json.parsers;
+
+/**
+ * Holds one Content value, fixed at construction because the field is final.
+ */
+public final class ParsedValueHolder
+extends ValueHolder {
+    public final Content content;
+
+    public ParsedValueHolder( Content content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,132 @@
+package app.more;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.modmap.cities.R;
+import com.modmap.cities.activity.MoreAxoatbectivityxoatbe;
+import com.yandex.metrica.YandexMetrica;
+
+import checks.ParamChecks;
+
+/**
+ * The mode is fixed at construction: 0 with an ItemSelectListener, 1 with a MoreItemListener.
+ * RecyclerView's per-row viewType is ignored.
+ */
+public class MoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
+
+    public final Activity activity;
+    /**
+     * Typed as Object because it holds either listener kind; onClick casts it according to
+     * viewType.
+     */
+    public final Object listener;
+    public final int viewType;
+
+    public MoreAdapter(final Activity activity, final MoreItemListener listener) {
+        this.viewType = 1;
+        this.activity = activity;
+        this.listener = listener;
+        f_2.U(activity);
+        throw null;
+    }
+
+    public MoreAdapter(final Activity activity, final ItemSelectListener listener) {
+        this.viewType = 0;
+        this.activity = activity;
+        this.listener = listener;
+        f_2.U(activity);
+        throw null;
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.viewType) {
+            case 0:
+                throw null;
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+        switch (this.viewType) {
+            default:
+                // Only the first row gets a top margin, and it takes this item margin dimension.
+                int marginStartEndPix = this.activity.getResources().getDimensionPixelSize(R.dimen.ixoatbetem_mod_marginxoatbe);
+                ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ((LinearLayout) ((FavoriteViewHolder)holder).binding.d).getLayoutParams();
+                if (position != 0) {
+                    this.getItemCount();
+                    throw null;
+                }
+                layoutParams.topMargin = marginStartEndPix;
+                throw null;
+            case 1:
+                ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
+                throw null;
+        }
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.viewType) {
+            default:
+                // The tag must be a String or null; any other tag type throws ClassCastException.
+                String packageName = (String) view.getTag();
+                // With no listener the click does nothing.
+                if (this.listener != null) {
+                    ItemSelectListener itemSelectListener = (ItemSelectListener) this.listener;
+                    itemSelectListener.onItemSelected(packageName);
+                }
+                break;
+            case 1:
+                String name = (String) view.getTag();
+                // In mode 1 the listener must also be a MoreAxoatbectivityxoatbe, or the cast two
+                // lines down throws.
+                final MoreItemListener activityListener = (MoreItemListener) this.listener;
+                if (activityListener != null) {
+                    MoreAxoatbectivityxoatbe activity = (MoreAxoatbectivityxoatbe) activityListener;
+                    String evt = ParamChecks.concat("MoreActivity:Click:", name);
+                    // Metrics errors are swallowed, so e_2.P0 still runs after a failed report.
+                    try {
+                        YandexMetrica.reportEvent(evt);
+                    } catch (Exception e) {
+                        // metrics failures are ignored
+                    }
+                    e_2.P0(activity, name);
+                }
+                break;
+        }
+    }
+
+    @NonNull
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        // This switches on the adapter's own mode, not the parameter, so every row in one adapter
+        // uses the same layout.
+        switch (this.viewType) {
+            default:
+                // attachToRoot is false because RecyclerView attaches holder views itself; parent
+                // only supplies layout params.
+                View v2 = LayoutInflater.from(this.activity)
+                        .inflate(R.layout.ixoatbetem_modxoatbe, parent, false);
+
+                return new FavoriteViewHolder(v2);
+            case 1:
+                View v = LayoutInflater.from(this.activity)
+                        .inflate(R.layout.ixoatbetem_morexoatbe, parent, false);
+
+                return new ImageViewHolder(v);
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.appodeal.ads.context;
+
+import hb.Function0;
+import ib.BaseJsonTemplate;
+
+/**
+ * Each invoke builds a new ContextImpl; sharing comes from the holder.
+ */
+public final class ContextFactory extends BaseJsonTemplate implements Function0 {
+    public static final ContextFactory INSTANCE = new ContextFactory();
+
+    public ContextFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ContextImpl();
+    }
+}

@@ -1,0 +1,11 @@
+package com.appodeal.ads.context;
+
+import o4.KotlinIntrinsics;
+import wa.Lazy;
+
+public abstract class ContextHolder {
+    /**
+     * ContextSynchronizer casts this value to ContextImpl, so the factory must return that type.
+     */
+    public static final Lazy lazyContext = KotlinIntrinsics.lazy(ContextFactory.INSTANCE);
+}

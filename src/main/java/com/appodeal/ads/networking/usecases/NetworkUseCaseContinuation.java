@@ -1,0 +1,35 @@
+package com.appodeal.ads.networking.usecases;
+
+import coroutine.d_2;
+
+import androidx.appcompat.app.w0_2;
+
+import cb.c_2;
+
+import wa.j_2;
+
+/**
+ * Re-enters useCase.m with this continuation when a suspended call resumes; result keeps the value
+ * handed back in.
+ */
+public final class NetworkUseCaseContinuation extends c_2 {
+    public w0_2 dependency;
+    public Object result;
+    public int label;
+    public final w0_2 useCase;
+
+    public NetworkUseCaseContinuation(w0_2 useCase, d_2 continuation) {
+        super(continuation);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag the call as a resumption of this continuation
+        this.label |= Integer.MIN_VALUE;
+        Object run = this.useCase.m(this);
+        // The suspension marker passes through unchanged; any other value is wrapped in j_2.
+        return run == bb.a_2.COROUTINE_SUSPENDED ? run : new j_2(run);
+    }
+}

@@ -1,0 +1,34 @@
+package com.appodeal.ads.regulator.usecases;
+
+import coroutine.d_2;
+
+import cb.c_2;
+
+import com.appodeal.ads.Regulator;
+
+import wa.j_2;
+
+/**
+ * Re-enters regulator.requestConsent with this continuation when a suspended consent request
+ * resumes.
+ */
+public final class RequestConsentContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final Regulator regulator;
+
+    public RequestConsentContinuation(Regulator regulator, d_2 continuation) {
+        super(continuation);
+        this.regulator = regulator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag the call as a resumption of this continuation
+        this.label |= Integer.MIN_VALUE;
+        Object requestConsent = this.regulator.requestConsent(null, null, null, null, null, this);
+        // The suspension marker is returned as is; any other outcome is wrapped in j_2.
+        return requestConsent == bb.a_2.COROUTINE_SUSPENDED ? requestConsent : new j_2(requestConsent);
+    }
+}

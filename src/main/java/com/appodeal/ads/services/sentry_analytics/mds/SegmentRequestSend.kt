@@ -1,0 +1,20 @@
+package com.appodeal.ads.services.sentry_analytics.mds
+
+import com.appodeal.ads.segments.SegmentRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun <T> SegmentRequest.request(url: String, dataToSend: List<T?>): Result<List<T?>> =
+    withContext(Dispatchers.IO) {
+        val jsonArray = dataBinder.invoke(dataToSend)
+        // Kotlin's toByteArray encodes as UTF-8.
+        val data = jsonArray.toString().toByteArray()
+
+        // A successful response without a body counts as an empty list.
+        json.enqueue(
+            method,
+            url,
+            data,
+            EventsJsonBuilder(dataToSend),
+        ).map { ids -> ids ?: emptyList() }
+    }

@@ -1,0 +1,22 @@
+package com.appodeal.ads.services.sentry_analytics.upload;
+
+import com.appodeal.ads.modules.common.internal.ext.JsonObjectBuilderKt;
+
+import java.util.List;
+
+/**
+ * Wraps a list of stored strings into a JSON array through EventsJsonBuilder kind 0.
+ */
+public final class EventsJsonProvider extends ib.l_2 implements hb.b_2 {
+    public static final EventsJsonProvider INSTANCE = new EventsJsonProvider();
+
+    public EventsJsonProvider() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object data) {
+        List list = (List) data;
+        return JsonObjectBuilderKt.jsonArray(new EventsJsonBuilder(list, 0));
+    }
+}

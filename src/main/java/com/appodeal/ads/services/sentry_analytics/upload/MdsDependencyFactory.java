@@ -1,0 +1,30 @@
+package com.appodeal.ads.services.sentry_analytics.upload;
+
+import wd.m_2;
+import wd.p0_2;
+import wd.w_2;
+
+public final class MdsDependencyFactory extends ib.l_2 implements hb.a_2 {
+    public final int kind;
+    public final MdsEventHandler handler;
+
+    public MdsDependencyFactory(MdsEventHandler handler, int kind) {
+        super(0);
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke() {
+        MdsEventHandler handler = this.handler;
+        // kind 0 builds the coroutine scope, any other kind the event store preferences
+        switch (this.kind) {
+            case 0:
+                // The scope's context combines handlerTag and job, so building it reads both.
+                return w_2.c(((p0_2) handler.handlerTag.getValue()).plus((m_2) handler.job.getValue()));
+            default:
+                // Mode 0 is MODE_PRIVATE: the "mds_events" file is readable only by this app.
+                return handler.context.getSharedPreferences("mds_events", 0);
+        }
+    }
+}

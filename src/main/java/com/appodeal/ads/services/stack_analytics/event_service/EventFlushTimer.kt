@@ -1,0 +1,11 @@
+package com.appodeal.ads.services.stack_analytics.event_service
+
+import kotlinx.coroutines.delay
+
+// Waits for the report interval, then marks a flush as requested.
+internal suspend fun EventReporter.flushTimer() {
+    delay(intervalMs)
+    log("Event", "report runnable", "run")
+    // Sets the flag only if clear, so overlapping timers request one flush.
+    flushRequested.compareAndSet(false, true)
+}
