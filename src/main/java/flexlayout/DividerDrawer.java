@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 
 import base.BaseJsonTemplate;
 
-import results.DrawResult;
+import lang.UnitValue;
 
 import functions.Function1;
 
@@ -40,7 +40,7 @@ public final class DividerDrawer extends BaseJsonTemplate implements Function1 {
     /**
      * 画线
      */
-    public final DrawResult drawDivider(int position) {
+    public final UnitValue drawDivider(int position) {
         int orientation = this.orientation;
         FlexLayout flexLayout = this.flexLayout;
         Canvas canvas = this.canvas;

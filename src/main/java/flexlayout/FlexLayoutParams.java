@@ -2,7 +2,7 @@ package flexlayout;
 
 import android.view.ViewGroup;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * 空间单元参数

@@ -1,0 +1,9 @@
+package functions;
+
+/**
+ * A function of one argument.
+ */
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
+    @Override
+    Object invoke(Object obj);
+}
