@@ -1,6 +1,6 @@
 package coroutine;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import functions.Function1;
 

@@ -3,23 +3,25 @@ package coroutine
 import java.io.Serializable
 
 class CombinedContext(
-    @JvmField val element: Element,
+    @JvmField val element: ContextElement,
     @JvmField val left: CoroutineContext
 ) : CoroutineContext, Serializable {
+
+    override fun plus(context: CoroutineContext): CoroutineContext = com.bumptech.glide.e_2.y0(this, context)
 
     /**
      * Scans from the outermost element inward and returns the first match, so an outer element
      * shadows a later one with the same key.
      */
-    override fun <E : Element> get(key: Key<E>): E? {
+    override fun <E : ContextElement> get(key: ContextKey): E? {
         var cur = this
         while (true) {
-            cur.element[key]?.let { return it }
+            cur.element.get<E>(key)?.let { return it }
             val next = cur.left
             if (next is CombinedContext) {
                 cur = next
             } else {
-                return next[key]
+                return next.get(key)
             }
         }
     }
@@ -27,11 +29,11 @@ class CombinedContext(
     /**
      * The left side is folded first, so operation sees elements oldest first.
      */
-    override fun <R> fold(initial: R, operation: (R, Element) -> R): R =
-        operation(left.fold(initial, operation), element)
+    override fun <R> fold(initial: R, operation: functions.Function2): R =
+        operation.invoke(left.fold(initial, operation), element) as R
 
-    override fun minusKey(key: Key<*>): CoroutineContext {
-        element[key]?.let { return left }
+    override fun minusKey(key: ContextKey): CoroutineContext {
+        element.get<ContextElement>(key)?.let { return left }
         val newLeft = left.minusKey(key)
         return when {
             // Returning this unchanged when nothing was removed lets callers detect no change with
@@ -39,7 +41,7 @@ class CombinedContext(
             newLeft === left -> this
             // A single remaining element is returned alone rather than wrapped around an empty
             // context.
-            newLeft === EmptyCoroutineContext -> element
+            newLeft === EmptyCoroutineContext.EMPTY -> element
             else -> CombinedContext(element, newLeft)
         }
     }
@@ -48,7 +50,7 @@ class CombinedContext(
         if (this === other) return true
         if (other !is CombinedContext) return false
         // Both chains must hold the same number of elements
-        var otherCur = other
+        var otherCur: CombinedContext = other
         // Each CombinedContext adds one element and the final left is one more, so two links count
         // 3.
         var otherSize = 2
@@ -66,14 +68,14 @@ class CombinedContext(
         // Every element of this chain must be found in the other one
         var cur = this
         while (true) {
-            if (other.get(cur.element.key) != cur.element) return false
+            if (other.get<ContextElement>(cur.element.key) != cur.element) return false
             val next = cur.left
             if (next is CombinedContext) {
                 cur = next
             } else {
                 // The innermost left is taken to be a single element.
-                val last = next as Element
-                return other.get(last.key) == last
+                val last = next as ContextElement
+                return other.get<ContextElement>(last.key) == last
             }
         }
     }

@@ -38,7 +38,7 @@ import reset.Resettable;
 import types.FlexibleType;
 import types.SimpleType;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import proto.ProtoModality;
 import proto.ProtoType;
@@ -63,7 +63,7 @@ import defaults.WithDefault;
  * One stateless class answers many interfaces with fixed constants or no-ops. It has no instance
  * fields, so all the static instances behave identically.
  */
-public final class CompositeHandler implements ContextKey, Lockable, Tracer, Sink, Listener, Annotated, x_2, io.sentry.util.thread.a_2, com.appodeal.ads.networking.binders.e_2, d0_2, a0_2, io.sentry.android.core.a0_2, Named, io.sentry.transport.h_2, Reporter, Cancellable, Resettable{
+public final class CompositeHandler implements ContextKey, Lockable, Tracer, Sink, Listener, Annotated, x_2, io.sentry.util.thread.a_2, com.appodeal.ads.networking.binders.AdProperties, d0_2, a0_2, io.sentry.android.core.a0_2, Named, io.sentry.transport.h_2, Reporter, Cancellable, Resettable{
 
     public static final CompositeHandler instanceC = new CompositeHandler();
     public static final CompositeHandler instanceD = new CompositeHandler();
@@ -87,6 +87,7 @@ public final class CompositeHandler implements ContextKey, Lockable, Tracer, Sin
     public static final CompositeHandler instanceV = new CompositeHandler();
     public static final CompositeHandler instanceW = new CompositeHandler();
     public static final CompositeHandler instanceX = new CompositeHandler();
+    public static final CompositeHandler KEY = new CompositeHandler();
 
     /**
      * Only value is checked for null, and it is reported under the name "default". sp may be null.

@@ -13,11 +13,11 @@ public interface CoroutineContext {
      * An empty context returns initial without calling operation; a single element calls operation
      * once.
      */
-    Object fold(Object initial, Function2 operation);
+    <R> R fold(R initial, Function2 operation);
 
     CoroutineContext plus(final CoroutineContext context);
 
-    ContextElement get(ContextKey key);
+    <E extends ContextElement> E get(ContextKey key);
 
     /**
      * 返回一个没有该key元素的CoroutineContext

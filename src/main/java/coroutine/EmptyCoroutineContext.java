@@ -2,7 +2,7 @@ package coroutine;
 
 import java.io.Serializable;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import functions.Function2;
 

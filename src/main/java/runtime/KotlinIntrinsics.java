@@ -12,4 +12,19 @@ public final class KotlinIntrinsics {
             throw new NullPointerException("Parameter specified as non-null is null: " + name);
         }
     }
+
+    public static coroutine.ContextElement getElement(coroutine.ContextElement element, coroutine.ContextKey key) {
+        if (key instanceof coroutine.AbstractContextKey) {
+            coroutine.AbstractContextKey abstractKey = (coroutine.AbstractContextKey) key;
+            if (key == element.getKey() || abstractKey.topmostKey == element.getKey()) {
+                return (coroutine.ContextElement) abstractKey.safeCast.invoke(element);
+            }
+            return null;
+        }
+        return element.getKey() == key ? element : null;
+    }
+
+    public static coroutine.CoroutineContext minusElementKey(coroutine.ContextElement element, coroutine.ContextKey key) {
+        return getElement(element, key) != null ? coroutine.EmptyCoroutineContext.EMPTY : element;
+    }
 }

@@ -6,11 +6,11 @@ import checks.NullChecks;
 import coroutine.CompositeHandler;
 import coroutine.ContextElement;
 import coroutine.ContextMarker;
-import context.EmptyExecutionContext;
-import context.ExecutionContext;
-import context.JoinedContext;
+import coroutine.EmptyCoroutineContext;
+import coroutine.CoroutineContext;
+import coroutine.CombinedContext;
 import functions.PairFunction;
-import lambdas.ArityLambda;
+import base.BaseJsonTemplate;
 import parsing.ParsingEnvironment;
 import support.ValueChecks;
 import tuples.ValuePair;
@@ -20,7 +20,7 @@ import tuples.ValuePair;
  * kind 6 joins elements into a string, and kinds 0 to 5 build values from (env, json).
  */
 public final class ContextFunction
-extends ArityLambda
+extends BaseJsonTemplate
 implements PairFunction {
     public static final ContextFunction CONTEXT_13 = new ContextFunction(13);
     public static final ContextFunction CONTEXT_12 = new ContextFunction(12);
@@ -36,7 +36,7 @@ implements PairFunction {
      * Kind 7 runs the key-removal merge below. Kind 9 and every other kind take the plain plus
      * branch.
      */
-    public final ExecutionContext combineContext( ContextElement contextElement, ExecutionContext executionContext) {
+    public final CoroutineContext combineContext( ContextElement contextElement, CoroutineContext executionContext) {
         switch (this.kind) {
             default: {
                 return executionContext.plus(contextElement);
@@ -47,8 +47,8 @@ implements PairFunction {
         NullChecks.requireParameter( contextElement, "element");
         // Any element already stored under the same key is dropped first, so the new element
         // replaces it rather than appearing twice.
-        ExecutionContext remaining = executionContext.minusKey(contextElement.getKey());
-        EmptyExecutionContext emptyContext = EmptyExecutionContext.EMPTY;
+        CoroutineContext remaining = executionContext.minusKey(contextElement.getKey());
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.EMPTY;
         // The comparison is by identity with the EMPTY instance. When nothing else remains, the
         // element alone is returned, with no wrapper.
         if (remaining == emptyContext) {
@@ -57,12 +57,12 @@ implements PairFunction {
         // The marker element is kept as the outermost part of the combined context.
         CompositeHandler compositeHandler = CompositeHandler.KEY;
         ContextMarker contextMarker = (ContextMarker) remaining.get(compositeHandler);
-        if (contextMarker == null) return new JoinedContext( contextElement, remaining);
-        ExecutionContext rest = remaining.minusKey(compositeHandler);
+        if (contextMarker == null) return new CombinedContext( contextElement, remaining);
+        CoroutineContext rest = remaining.minusKey(compositeHandler);
         // Example: if the accumulator holds A and marker M and B is added, the result is Joined(M,
         // Joined(B, A)).
-        if (rest != emptyContext) return new JoinedContext( contextMarker, new JoinedContext( contextElement, rest));
-        return new JoinedContext( contextMarker, contextElement);
+        if (rest != emptyContext) return new CombinedContext( contextMarker, new CombinedContext( contextElement, rest));
+        return new CombinedContext( contextMarker, contextElement);
     }
 
     @Override
@@ -92,14 +92,14 @@ implements PairFunction {
                 return flag;
             }
             case 9: {
-                ExecutionContext executionContext = (ExecutionContext)first;
+                CoroutineContext executionContext = (CoroutineContext)first;
                 return this.combineContext( (ContextElement)second, executionContext);
             }
             case 8: {
                 return new ValuePair(first, second);
             }
             case 7: {
-                ExecutionContext executionContext = (ExecutionContext)first;
+                CoroutineContext executionContext = (CoroutineContext)first;
                 return this.combineContext( (ContextElement)second, executionContext);
             }
             case 6: {

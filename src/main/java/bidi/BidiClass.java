@@ -1,0 +1,7 @@
+package bidi;
+
+/**
+ * The bidirectional character data.
+ */
+public final class BidiClass {
+}

@@ -1,0 +1,5 @@
+package bidi;
+
+public interface Cancellable {
+    int detectTextDirection(CharSequence charSequence, int count);
+}

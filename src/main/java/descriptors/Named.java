@@ -1,0 +1,8 @@
+package descriptors;
+
+import javareflect.JavaTypeParameter;
+import model.TypeParameter;
+
+public interface Named {
+    TypeParameter mapTypeParameter(JavaTypeParameter javaTypeParameter);
+}

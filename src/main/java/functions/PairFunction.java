@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * A function of a pair of arguments.
+ */
+public interface PairFunction extends Function2 {
+}

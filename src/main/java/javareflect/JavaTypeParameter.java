@@ -1,0 +1,4 @@
+package javareflect;
+
+public interface JavaTypeParameter {
+}

@@ -1,0 +1,7 @@
+package menu;
+
+public interface Lockable {
+    void lock();
+
+    void unlock();
+}

@@ -1,0 +1,8 @@
+package model;
+
+public enum Modality {
+    FINAL,
+    OPEN,
+    ABSTRACT,
+    SEALED
+}

@@ -1,0 +1,7 @@
+package parsing;
+
+/**
+ * The environment that JSON is parsed in.
+ */
+public interface ParsingEnvironment {
+}

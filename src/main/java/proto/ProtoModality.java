@@ -1,0 +1,8 @@
+package proto;
+
+public enum ProtoModality {
+    FINAL,
+    OPEN,
+    ABSTRACT,
+    SEALED
+}

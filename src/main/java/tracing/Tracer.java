@@ -1,0 +1,4 @@
+package tracing;
+
+public interface Tracer {
+}

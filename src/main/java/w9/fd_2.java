@@ -1,0 +1,11 @@
+package w9;
+
+import app.json.parsers.ContextFunction;
+import functions.Function2;
+
+public final class fd_2 {
+    public static final Function2 f = ContextFunction.CONTEXT_6;
+
+    private fd_2() {
+    }
+}
