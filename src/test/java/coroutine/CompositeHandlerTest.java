@@ -50,10 +50,10 @@ public class CompositeHandlerTest {
 
     @Test
     public void flexibleTypeFails() {
-        NullPointerException n = assertThrows(NullPointerException.class, () -> h.flexibleType(new ProtoType(), null, null, null));
+        NullPointerException n = assertThrows(NullPointerException.class, () -> h.flexibleType(new ProtoType() { }, null, null, null));
         assertTrue(n.getMessage().endsWith("flexibleId"));
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
-                () -> h.flexibleType(new ProtoType(), "id", new SimpleType(), new SimpleType()));
+                () -> h.flexibleType(new ProtoType() { }, "id", new SimpleType() { }, new SimpleType() { }));
         assertEquals("This method should not be used.", e.getMessage());
     }
 

@@ -59,8 +59,8 @@ implements PairFunction {
         ContextMarker contextMarker = (ContextMarker) remaining.get(compositeHandler);
         if (contextMarker == null) return new CombinedContext( contextElement, remaining);
         CoroutineContext rest = remaining.minusKey(compositeHandler);
-        // Example: if the accumulator holds A and marker M and B is added, the result is Joined(M,
-        // Joined(B, A)).
+        // Example: if the accumulator holds A and marker M and B is added, the result is Combined(M,
+        // Combined(B, A)).
         if (rest != emptyContext) return new CombinedContext( contextMarker, new CombinedContext( contextElement, rest));
         return new CombinedContext( contextMarker, contextElement);
     }
