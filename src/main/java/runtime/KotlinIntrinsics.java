@@ -27,4 +27,8 @@ public final class KotlinIntrinsics {
     public static coroutine.CoroutineContext minusElementKey(coroutine.ContextElement element, coroutine.ContextKey key) {
         return getElement(element, key) != null ? coroutine.EmptyCoroutineContext.EMPTY : element;
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -1,0 +1,6 @@
+package com.yandex.metrica.networktasks.api;
+
+public interface IExecutionPolicy {
+
+  boolean canBeExecuted();
+}

@@ -1,0 +1,6 @@
+package com.yandex.metrica.networktasks.impl;
+
+public interface ThreadStateSource {
+
+  boolean isRunning();
+}
