@@ -18,5 +18,5 @@ public interface d0_2 {
 
     String i(Map map);
 
-    void j(BufferedWriter writer, Object object);
+    void j(BufferedWriter writer, Object object) throws java.io.IOException;
 }

@@ -1,6 +1,7 @@
 package com.appodeal.ads.services.sentry_analytics.mds
 
 import com.appodeal.ads.segments.SegmentRequest
+import com.appodeal.ads.services.sentry_analytics.upload.EventsJsonBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,10 +12,10 @@ internal suspend fun <T> SegmentRequest.request(url: String, dataToSend: List<T?
         val data = jsonArray.toString().toByteArray()
 
         // A successful response without a body counts as an empty list.
-        json.enqueue(
+        json.enqueue<List<T?>?>(
             method,
             url,
             data,
-            EventsJsonBuilder(dataToSend),
+            EventsJsonBuilder(dataToSend, 1),
         ).map { ids -> ids ?: emptyList() }
     }

@@ -59,8 +59,8 @@ public final class MdsEventHandler {
                 start = matcher.end();
             }
             // With all true, "a:::b:::c" gives [a, b, c]; the part after the last separator is
-            // added here.
-            if (limit == 0 && start > 0) {
+            // added here, and also when the limit is not reached ("a:::b" gives [a, b]).
+            if (start > 0 && (limit == 0 || events.size() < limit)) {
                 events.add(stored.subSequence(start, stored.length()).toString());
             }
             // A string with no separator, such as "abc", becomes the single event [abc].

@@ -1,0 +1,11 @@
+package bb;
+
+/**
+ * The marker a suspending call returns when it has not finished yet.
+ */
+public final class a_2 {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private a_2() {
+    }
+}

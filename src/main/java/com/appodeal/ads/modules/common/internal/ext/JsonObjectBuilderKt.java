@@ -1,0 +1,17 @@
+package com.appodeal.ads.modules.common.internal.ext;
+
+import org.json.JSONArray;
+
+/**
+ * Builds JSON values through builder functions.
+ */
+public final class JsonObjectBuilderKt {
+    private JsonObjectBuilderKt() {
+    }
+
+    public static JSONArray jsonArray(hb.b_2 fn) {
+        JsonArrayBuilder builder = new JsonArrayBuilder();
+        fn.invoke(builder);
+        return builder.jsonArray;
+    }
+}

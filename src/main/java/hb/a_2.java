@@ -1,0 +1,8 @@
+package hb;
+
+/**
+ * A function of no arguments.
+ */
+public interface a_2 {
+    Object invoke();
+}

@@ -1,0 +1,8 @@
+package hb;
+
+/**
+ * A function of one argument.
+ */
+public interface b_2 {
+    Object invoke(Object value);
+}
