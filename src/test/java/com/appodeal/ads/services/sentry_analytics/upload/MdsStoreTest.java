@@ -1,0 +1,122 @@
+package com.appodeal.ads.services.sentry_analytics.upload;
+
+import static org.junit.Assert.*;
+
+import android.content.SharedPreferences;
+
+import com.appodeal.ads.segments.SegmentRequest;
+
+import io.sentry.c2_2;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.coroutines.Job;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import wd.e1_2;
+import wd.m_2;
+import wd.s0_2;
+import wd.v_2;
+import wd.w_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class MdsStoreTest {
+    static MdsEventHandler handler(boolean online, String url, String stored) {
+        MdsEventHandler h = new MdsEventHandler(RuntimeEnvironment.getApplication(), () -> online, url, true);
+        prefs(h).edit().putString("mds_events", stored).commit();
+        return h;
+    }
+
+    static SharedPreferences prefs(MdsEventHandler h) {
+        return (SharedPreferences) h.prefs.getValue();
+    }
+
+    static void await(e1_2 job) throws InterruptedException {
+        for (int i = 0; i < 500 && job.r() instanceof s0_2; i++) Thread.sleep(10);
+    }
+
+    static boolean logged(String msg) {
+        return ShadowLog.getLogsForTag("MDSEventHandler").stream().anyMatch(l -> l.msg.equals(msg));
+    }
+
+    @Test
+    public void storeDropsFirstTenAtCap() throws Exception {
+        MdsEventHandler h = handler(true, "", "0:::1:::2:::3:::4:::5:::6:::7:::8:::9:::10:::11");
+        await(w_2.l0((v_2) h.scope.getValue(), null, new StoreEventAction(h, (w, e) -> w.write("é"), new c2_2(), null), 3));
+        assertEquals("10:::11:::é", prefs(h).getString("mds_events", null));
+        assertTrue(logged("[store event] "));
+        IOException error = new IOException();
+        try {
+            new StoreEventAction(h, (w, e) -> { throw error; }, null, null).invoke(h.scope.getValue(), null);
+            fail();
+        } catch (Throwable thrown) {
+            assertSame(error, thrown);
+        }
+    }
+
+    @Test
+    public void readsEventsAndBatch() {
+        assertEquals(Arrays.asList("a", "b", "c"), MdsEventHandler.readEvents(handler(true, "", "a:::b:::c"), true));
+        assertEquals(Arrays.asList("abc"), MdsEventHandler.readEvents(handler(true, "", "abc"), true));
+        assertEquals(Collections.emptyList(), MdsEventHandler.readEvents(handler(true, "", ""), true));
+        assertEquals(Arrays.asList("a", "b"), MdsEventHandler.readEvents(handler(true, "", "a:::b:::c"), false));
+        assertEquals(Arrays.asList("a", "b"), MdsEventHandler.readEvents(handler(true, "", "a:::b"), false));
+    }
+
+    @Test
+    public void removesEveryCopyOfSentEvents() {
+        MdsEventHandler h = handler(true, "", "a:::b:::a:::c");
+        new RemoveEventsAction(Arrays.asList("a"), h, null).invoke(h.scope.getValue(), null);
+        new RemoveEventsAction(Collections.emptyList(), h, null).invoke(h.scope.getValue(), null);
+        assertEquals("b:::c", prefs(h).getString("mds_events", null));
+    }
+
+    @Test
+    public void clearsStore() throws Exception {
+        MdsEventHandler h = handler(true, "", "a");
+        await(w_2.l0((v_2) h.scope.getValue(), null, new ClearStoreAction(h, null), 3));
+        assertFalse(prefs(h).contains("mds_events"));
+        assertTrue(logged("[clear store] "));
+    }
+
+    @Test
+    public void buildsJsonAndParsesResponse() throws Exception {
+        JSONArray array = (JSONArray) EventsJsonProvider.INSTANCE.invoke(Arrays.asList("{\"a\":1}", "x"));
+        assertEquals("[{\"a\":1}]", array.toString());
+        assertEquals("[]", EventsJsonProvider.INSTANCE.invoke(Collections.emptyList()).toString());
+        List sent = Arrays.asList("x");
+        assertSame(sent, new EventsJsonBuilder(sent, 1).invoke(new byte[0]));
+    }
+
+    @Test
+    public void logsOnlyInDebug() {
+        new MdsEventHandler(RuntimeEnvironment.getApplication(), null, "", false).log("s", "quiet");
+        handler(true, "", "").log("s", null);
+        assertEquals(1, ShadowLog.getLogsForTag("MDSEventHandler").size());
+        assertTrue(logged("[s] "));
+    }
+
+    @Test
+    public void handlerPartsArePrefsAndScope() {
+        MdsEventHandler h = handler(true, "", "");
+        assertSame(RuntimeEnvironment.getApplication().getSharedPreferences("mds_events", 0), h.prefs.getValue());
+        Job job = ((m_2) h.job.getValue()).getJob();
+        assertSame(job, ((v_2) h.scope.getValue()).getCoroutineContext().get(Job.Key));
+    }
+
+    @Test
+    public void syncContinuationBoxesResult() {
+        SegmentsSyncContinuation c = new SegmentsSyncContinuation(new SegmentRequest(), null);
+        c.label = 1;
+        assertEquals("v", ((wa.j_2) c.invokeSuspend("v")).a);
+    }
+}
