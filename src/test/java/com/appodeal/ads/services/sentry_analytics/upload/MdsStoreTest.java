@@ -48,15 +48,28 @@ public class MdsStoreTest {
         return ShadowLog.getLogsForTag("MDSEventHandler").stream().anyMatch(l -> l.msg.equals(msg));
     }
 
+    static io.sentry.d0_2 serializer(IOException error) {
+        return new io.sentry.d0_2() {
+            public io.sentry.u1_2 c(java.io.BufferedInputStream s) { return null; }
+            public void e(io.sentry.u1_2 e, java.io.OutputStream s) { }
+            public Object h(java.io.Reader r, Class c) { return null; }
+            public String i(java.util.Map m) { return null; }
+            public void j(java.io.BufferedWriter w, Object e) throws IOException {
+                if (error != null) throw error;
+                w.write("é");
+            }
+        };
+    }
+
     @Test
     public void storeDropsFirstTenAtCap() throws Exception {
         MdsEventHandler h = handler(true, "", "0:::1:::2:::3:::4:::5:::6:::7:::8:::9:::10:::11");
-        await(w_2.l0((v_2) h.scope.getValue(), null, new StoreEventAction(h, (w, e) -> w.write("é"), new c2_2(), null), 3));
+        await(w_2.l0((v_2) h.scope.getValue(), null, new StoreEventAction(h, serializer(null), new c2_2(), null), 3));
         assertEquals("10:::11:::é", prefs(h).getString("mds_events", null));
         assertTrue(logged("[store event] "));
         IOException error = new IOException();
         try {
-            new StoreEventAction(h, (w, e) -> { throw error; }, null, null).invoke(h.scope.getValue(), null);
+            new StoreEventAction(h, serializer(error), null, null).invoke(h.scope.getValue(), null);
             fail();
         } catch (Throwable thrown) {
             assertSame(error, thrown);
