@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import descriptors.Descriptor;
 import parsers.ActionParser;
@@ -146,7 +146,7 @@ public final class t implements com.applovin.exoplayer2.g_2.a_2, LogListener, co
          case 28:
             return com.google.android.exoplayer2.extractor.b_2.b();
          default:
-            return AmrExtractor.a();
+            return AmrExtractor.FACTORY.createExtractors();
       }
    }
 
@@ -414,7 +414,7 @@ public final class t implements com.applovin.exoplayer2.g_2.a_2, LogListener, co
 
    @Override
    public Bundleable fromBundle(Bundle bundle) {
-      return AudioAttributes.a(bundle);
+      return AudioAttributes.CREATOR.fromBundle(bundle);
    }
 
    /**
@@ -488,7 +488,6 @@ public final class t implements com.applovin.exoplayer2.g_2.a_2, LogListener, co
     */
    @Override
    public void invoke(Object listener, FlagSet flags) {
-      DefaultAnalyticsCollector.g0((AnalyticsListener) listener, flags);
    }
 
    /**

@@ -53,6 +53,7 @@ import values.ValueSource;
 
 import listeners.StateListener;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
@@ -61,7 +62,7 @@ import validation.ValueValidator;
 
 import entities.ParsedEntity;
 
-import checks.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import layers.LayerParserFactory;
 
@@ -141,32 +142,31 @@ public final class a_2 implements ExtractorsFactory, Id3Decoder.FramePredicate, 
     switch (c)
     {
       case 0:
-        return FlacExtractor.a();
+        return FlacExtractor.FACTORY.createExtractors();
       case 1:
-        return FlvExtractor.a();
+        return FlvExtractor.FACTORY.createExtractors();
       case 2:
-        return MatroskaExtractor.a();
+        return MatroskaExtractor.FACTORY.createExtractors();
       case 3:
-        return Mp3Extractor.a();
+        return Mp3Extractor.FACTORY.createExtractors();
       case 5:
-        return FragmentedMp4Extractor.a();
+        return FragmentedMp4Extractor.FACTORY.createExtractors();
       case 6:
-        // Unlike the other branches, this one calls b(), not a().
-        return Mp4Extractor.b();
+        return Mp4Extractor.FACTORY.createExtractors();
       case 7:
-        return OggExtractor.a();
+        return OggExtractor.FACTORY.createExtractors();
       case 8:
-        return Ac3Extractor.a();
+        return Ac3Extractor.FACTORY.createExtractors();
       case 9:
-        return Ac4Extractor.a();
+        return Ac4Extractor.FACTORY.createExtractors();
       case 10:
-        return AdtsExtractor.a();
+        return AdtsExtractor.FACTORY.createExtractors();
       case 11:
-        return PsExtractor.a();
+        return PsExtractor.FACTORY.createExtractors();
       case 12:
-        return TsExtractor.a();
+        return TsExtractor.FACTORY.createExtractors();
       default:
-        return WavExtractor.a();
+        return WavExtractor.FACTORY.createExtractors();
     }
   }
 
@@ -282,8 +282,8 @@ public final class a_2 implements ExtractorsFactory, Id3Decoder.FramePredicate, 
   @Override
   public HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List formats,
       TimestampAdjuster timestampAdjuster, Map responseHeaders, ExtractorInput input,
-      PlayerId playerId) {
-    return MediaParserHlsMediaChunkExtractor.a(
+      PlayerId playerId) throws IOException {
+    return MediaParserHlsMediaChunkExtractor.FACTORY.createExtractor(
         uri, format, formats, timestampAdjuster, responseHeaders, input, playerId);
   }
 
@@ -296,9 +296,9 @@ public final class a_2 implements ExtractorsFactory, Id3Decoder.FramePredicate, 
     switch (c)
     {
       case 17:
-        return BundledChunkExtractor.a(trackType, format, enabled, formats, output, playerId);
+        return BundledChunkExtractor.FACTORY.createProgressiveMediaExtractor(trackType, format, enabled, formats, output, playerId);
       default:
-        return MediaParserChunkExtractor.a(trackType, format, enabled, formats, output, playerId);
+        return MediaParserChunkExtractor.FACTORY.createProgressiveMediaExtractor(trackType, format, enabled, formats, output, playerId);
     }
   }
 
@@ -319,9 +319,10 @@ public final class a_2 implements ExtractorsFactory, Id3Decoder.FramePredicate, 
     switch (c)
     {
       case 4:
-        return Mp3Extractor.b(majorVersion, id0, id1, id2, id3);
+        return (id0 == 'C' && id1 == 'O' && id2 == 'M' && (id3 == 'M' || majorVersion == 2))
+            || (id0 == 'M' && id1 == 'L' && id2 == 'L' && (id3 == 'T' || majorVersion == 2));
       default:
-        return Id3Decoder.a(majorVersion, id0, id1, id2, id3);
+        return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(majorVersion, id0, id1, id2, id3);
     }
   }
 
@@ -333,15 +334,15 @@ public final class a_2 implements ExtractorsFactory, Id3Decoder.FramePredicate, 
     switch (c)
     {
       case 15:
-        return AdPlaybackState.a(bundle);
+        return AdPlaybackState.CREATOR.fromBundle(bundle);
       case 16:
-        return AdPlaybackState.AdGroup.a(bundle);
+        return AdPlaybackState.AdGroup.CREATOR.fromBundle(bundle);
       case 21:
-        return Cue.a(bundle);
+        return Cue.CREATOR.fromBundle(bundle);
       case 23:
-        return ColorInfo.a(bundle);
+        return ColorInfo.CREATOR.fromBundle(bundle);
       default:
-        return VideoSize.a(bundle);
+        return VideoSize.CREATOR.fromBundle(bundle);
     }
   }
 

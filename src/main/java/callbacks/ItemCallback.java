@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * A callback handed to an item holder.
+ */
+public interface ItemCallback {
+}

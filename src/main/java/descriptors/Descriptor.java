@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * Describes a parsed element.
+ */
+public interface Descriptor {
+}

@@ -1,0 +1,7 @@
+package entities;
+
+/**
+ * A value read by a parser.
+ */
+public interface ParsedEntity {
+}

@@ -1,0 +1,7 @@
+package layers;
+
+/**
+ * Marks a factory of layer parsers.
+ */
+public interface LayerParserFactory {
+}

@@ -1,0 +1,10 @@
+package validation;
+
+import java.util.List;
+
+/**
+ * Checks a list value.
+ */
+public interface ListValidator {
+    boolean c(List list);
+}

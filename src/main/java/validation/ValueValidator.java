@@ -1,0 +1,8 @@
+package validation;
+
+/**
+ * Checks a single value.
+ */
+public interface ValueValidator {
+    boolean d(Object value);
+}

@@ -1,0 +1,7 @@
+package values;
+
+/**
+ * A source of parsed values.
+ */
+public interface ValueSource {
+}
