@@ -198,8 +198,8 @@ import types.TypeProjection;
 import types.UnwrappedType;
 import types.Variance;
 
-import upload.AsyncWriter;
-import upload.WriteCallback;
+import bytewriter.AsyncWriter;
+import bytewriter.WriteCallback;
 
 import app.util.AppUtils;
 
@@ -359,7 +359,7 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
             final ShapeParserFactory listener = (ShapeParserFactory) tertiary;
             writeCallback.successListener = listener;
             writeCallback.failureListener = listener;
-            AsyncWriter.EXECUTOR.execute(new OmidTask(writeCallback));
+            AsyncWriter.executor.execute(new OmidTask(writeCallback));
         }
         // The next flush is scheduled as soon as the uploads are queued, without waiting for them
         // to finish.

@@ -1,0 +1,8 @@
+package adclose;
+
+/**
+ * Closes a shown ad.
+ */
+public interface AdCloser {
+    void close();
+}

@@ -1,0 +1,8 @@
+package waiting;
+
+/**
+ * Told when a wait has finished.
+ */
+public interface WaitListener {
+    void onWaitFinished();
+}
