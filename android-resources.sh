@@ -10,6 +10,10 @@ work=$target/aar-unpacked
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$classes" "$gen" "$work"
 
+framework_attrs=$work/framework-attrs.txt
+[ -s "$framework_attrs" ] || aapt dump resources "$framework" \
+    | sed -n 's|.*spec resource 0x[0-9a-f]* android:attr/\([A-Za-z0-9_]*\):.*|\1|p' > "$framework_attrs"
+
 res_args=()
 [ -d src/main/res ] && res_args+=(-S src/main/res)
 packages=()
@@ -20,6 +24,17 @@ for aar in "$target"/aar/*.aar; do
     if [ ! -d "$dir" ]; then
         mkdir -p "$dir"
         unzip -q -o "$aar" -d "$dir"
+        # Forms this aapt does not read: <id name=".."/> tags, and formats given again to
+        # android: attributes inside declare-styleable.
+        [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i \
+            -e 's|<id name="\([^"]*\)"/>|<item type="id" name="\1"/>|g' \
+            -e 's|<attr format="[^"]*" name="android:|<attr name="android:|g' {} +
+        # Styleable references to android: attributes newer than the framework linked against.
+        for xml in $(find "$dir/res" -name '*.xml' -path '*/values*' 2>/dev/null); do
+            for attr in $(sed -n 's|.*<attr name="android:\([A-Za-z0-9_]*\)"/>.*|\1|p' "$xml" | sort -u); do
+                grep -qx "$attr" "$framework_attrs" || sed -i "/<attr name=\"android:$attr\"\/>/d" "$xml"
+            done
+        done
     fi
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
         [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$classes"
@@ -39,3 +54,6 @@ android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 android_resource_apk=$(cd "$target" && pwd)/resources.ap_
 android_custom_package=com.modmap.cities
 PROPS
+if [ -d src/main/assets ]; then
+    echo "android_merged_assets=$(pwd)/src/main/assets" >> "$classes/com/android/tools/test_config.properties"
+fi

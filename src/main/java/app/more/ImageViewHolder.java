@@ -12,10 +12,13 @@ import common.ViewFinder;
 
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
+    public final ImageView iv;
+
     public ImageViewHolder(final View view) {
         super(view);
         // Fails at creation, naming the resource, if the layout lacks iv.
-        if ((ImageView) ViewFinder.findChildView(R.id.iv, view) == null) {
+        this.iv = (ImageView) ViewFinder.findChildView(R.id.iv, view);
+        if (this.iv == null) {
             String resourceName = view.getResources().getResourceName(R.id.iv);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

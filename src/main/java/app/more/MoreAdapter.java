@@ -4,11 +4,20 @@ import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
+import app.imageloader.ImageLoadCallback;
+import app.imageloader.ImageLoader;
+import app.imageloader.LoadedImage;
+
+import com.appodeal.ads.services.stack_analytics.c_2;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
 import com.modmap.cities.R;
@@ -30,49 +39,83 @@ public class MoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
      */
     public final Object listener;
     public final int viewType;
+    public final ImageLoader imageLoader;
+    public final List<MoreItem> items;
 
     public MoreAdapter(final Activity activity, final MoreItemListener listener) {
         this.viewType = 1;
         this.activity = activity;
         this.listener = listener;
-        f_2.U(activity);
-        throw null;
+        this.imageLoader = f_2.U(activity);
+        this.items = MoreItem.load(activity);
     }
 
     public MoreAdapter(final Activity activity, final ItemSelectListener listener) {
         this.viewType = 0;
         this.activity = activity;
         this.listener = listener;
-        f_2.U(activity);
-        throw null;
+        this.imageLoader = f_2.U(activity);
+        this.items = MoreItem.load(activity);
     }
 
     @Override
     public final int getItemCount() {
         switch (this.viewType) {
             case 0:
-                throw null;
+                return this.items.size();
             default:
-                throw null;
+                return this.items.size();
         }
     }
 
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+        MoreItem item = this.items.get(position);
         switch (this.viewType) {
             default:
                 // Only the first row gets a top margin, and it takes this item margin dimension.
                 int marginStartEndPix = this.activity.getResources().getDimensionPixelSize(R.dimen.ixoatbetem_mod_marginxoatbe);
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) ((LinearLayout) ((FavoriteViewHolder)holder).binding.d).getLayoutParams();
-                if (position != 0) {
-                    this.getItemCount();
-                    throw null;
-                }
-                layoutParams.topMargin = marginStartEndPix;
-                throw null;
+                layoutParams.topMargin = position == 0 ? marginStartEndPix : 0;
+                layoutParams.bottomMargin = position != 0 && position == this.getItemCount() - 1 ? marginStartEndPix : 0;
+                c_2 binding = ((FavoriteViewHolder) holder).binding;
+                ((LinearLayout) binding.d).setLayoutParams(layoutParams);
+                ((TextView) binding.e).setText(item.name);
+                ((ImageView) binding.b).setVisibility(item.favorite ? View.VISIBLE : View.INVISIBLE);
+                this.loadImage(item.image, (ImageView) binding.c, holder, position);
+                ((View) binding.d).setTag(item.packageName);
+                ((View) binding.d).setOnClickListener(this);
+                break;
             case 1:
                 ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
-                throw null;
+                this.loadImage(item.image, imageViewHolder.iv, holder, position);
+                holder.itemView.setTag(item.packageName);
+                holder.itemView.setOnClickListener(this);
+                break;
+        }
+    }
+
+    /**
+     * Shows the image of an asset path or http(s) URL; a result that arrives after the row was
+     * bound to another position is dropped.
+     */
+    private void loadImage(final String image, final ImageView view, final RecyclerView.ViewHolder holder, final int position) {
+        view.setImageDrawable(null);
+        if (image == null || image.isEmpty()) {
+            return;
+        }
+        ImageLoadCallback callback = new ImageLoadCallback() {
+            @Override
+            public void onLoaded(final LoadedImage loaded) {
+                if (loaded != null && holder.getBindingAdapterPosition() == position) {
+                    view.setImageBitmap(loaded.bitmap);
+                }
+            }
+        };
+        if (image.startsWith("http://") || image.startsWith("https://")) {
+            this.imageLoader.loadImageBytes(image, callback);
+        } else {
+            this.imageLoader.loadImage(image, callback);
         }
     }
 

@@ -9,7 +9,6 @@ public final class MoreListAdapter extends MoreAdapter {
 
     public MoreListAdapter(final Activity activity, final ItemSelectListener listener) {
         super(activity, listener);
-        throw null;
     }
 
 }

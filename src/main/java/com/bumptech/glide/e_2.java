@@ -1,5 +1,10 @@
 package com.bumptech.glide;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
 import app.json.parsers.ContextFunction;
 import coroutine.CoroutineContext;
 import coroutine.EmptyCoroutineContext;
@@ -10,5 +15,14 @@ public final class e_2 {
 
     public static CoroutineContext y0(CoroutineContext self, CoroutineContext context) {
         return context == EmptyCoroutineContext.EMPTY ? self : (CoroutineContext) context.fold(self, ContextFunction.CONTEXT_7);
+    }
+
+    /** Opens the store page of the given package; nothing happens when no app can show it. */
+    public static void P0(final Activity activity, final String packageName) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            // no store app installed
+        }
     }
 }
