@@ -16,6 +16,7 @@ framework_attrs=$work/framework-attrs.txt
 
 res_args=()
 [ -d src/main/res ] && res_args+=(-S src/main/res)
+[ -d src/main/assets ] && res_args+=(-A src/main/assets)
 packages=()
 for aar in "$target"/aar/*.aar; do
     [ -e "$aar" ] || continue
@@ -54,6 +55,3 @@ android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 android_resource_apk=$(cd "$target" && pwd)/resources.ap_
 android_custom_package=com.modmap.cities
 PROPS
-if [ -d src/main/assets ]; then
-    echo "android_merged_assets=$(pwd)/src/main/assets" >> "$classes/com/android/tools/test_config.properties"
-fi
