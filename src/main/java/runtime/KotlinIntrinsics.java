@@ -37,4 +37,8 @@ public final class KotlinIntrinsics {
             throw new NullPointerException(message);
         }
     }
+
+    public static wa.Lazy lazy(hb.a_2 initializer) {
+        return new wa.l_2(initializer);
+    }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import o4.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Only resume, pause and destroy are forwarded; the other callbacks just null-check their

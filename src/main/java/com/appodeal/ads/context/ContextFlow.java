@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.o_2;
 import kotlinx.coroutines.flow.v_2;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import bb.CoroutineSingletons;
 import wa.Unit;
 

@@ -1,6 +1,6 @@
 package com.appodeal.ads.context;
 
-import o4.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import wa.Lazy;
 
 public abstract class ContextHolder {

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.appodeal.ads.modules.common.internal.context.ContextProvider;
 
-import o4.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 public final class ContextSynchronizer implements ContextProvider.Synchronizer {
     public static final ContextSynchronizer INSTANCE = new ContextSynchronizer();

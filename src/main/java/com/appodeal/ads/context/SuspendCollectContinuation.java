@@ -1,6 +1,6 @@
 package com.appodeal.ads.context;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import cb.ContinuationImpl;
 
 public final class SuspendCollectContinuation extends ContinuationImpl {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.v_2;
  * Tracks connectivity through one system network callback and publishes it both as a state flow
  * and to subscribed listeners.
  */
-public final class NetworkStateMonitor implements NetworkStateObserver {
+public final class NetworkStateMonitor implements NetworkStateObserver, com.appodeal.ads.modules.common.internal.data.DeviceData {
 
     /**
      * Copy-on-write so listeners may subscribe or unsubscribe while publishState iterates; adding

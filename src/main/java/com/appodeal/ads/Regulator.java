@@ -1,0 +1,44 @@
+package com.appodeal.ads;
+
+import com.appodeal.ads.regulator.usecases.ConsentUpdateListener;
+import com.appodeal.ads.regulator.usecases.RequestConsentContinuation;
+import com.appodeal.consent.ConsentManager;
+
+/**
+ * Asks the consent manager for the current consent.
+ */
+public final class Regulator {
+    public Object consentManager;
+
+    /**
+     * Gives a success ConsentResult or a failure; suspends until the consent manager answers.
+     */
+    public Object requestConsent(Object p0, Object p1, Object p2, Object p3, Object p4, coroutine.d_2 continuation) {
+        RequestConsentContinuation c;
+        if (continuation instanceof RequestConsentContinuation
+                && (((RequestConsentContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (RequestConsentContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new RequestConsentContinuation(this, continuation);
+        }
+        Object result;
+        switch (c.label) {
+            case 0:
+                c.label = 1;
+                wd.g_2 cancellable = new wd.g_2(c);
+                ConsentManager.requestConsentInfoUpdate(new ConsentUpdateListener(cancellable, this));
+                result = cancellable.getResult();
+                if (result == bb.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            case 1:
+                result = c.result;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return ((wa.j_2) result).a;
+    }
+}

@@ -1,0 +1,11 @@
+package com.appodeal.ads.modules.libs.network;
+
+/**
+ * The state of the network monitor.
+ */
+public enum NetworkState {
+    NotInitialized,
+    Disabled,
+    Enabled,
+    ConnectivityManagerError
+}

@@ -1,0 +1,7 @@
+package kotlinx.coroutines.flow;
+
+/**
+ * A source of values that holds a current one.
+ */
+public interface t extends o_2 {
+}

@@ -1,0 +1,8 @@
+package wa;
+
+/**
+ * A value computed on first use.
+ */
+public interface Lazy {
+    Object getValue();
+}
