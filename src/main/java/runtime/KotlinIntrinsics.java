@@ -41,4 +41,10 @@ public final class KotlinIntrinsics {
     public static wa.Lazy lazy(hb.a_2 initializer) {
         return new wa.l_2(initializer);
     }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
 }

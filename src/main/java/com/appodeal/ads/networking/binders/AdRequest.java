@@ -1,6 +1,6 @@
 package com.appodeal.ads.networking.binders;
 
-import support.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Request description; all ten fields take part in equals, hashCode and toString, so adding a

@@ -1,6 +1,6 @@
 package com.appodeal.ads.networking.binders;
 
-import support.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Per-ad-server counters; equality and hash compare every field, including each running total.

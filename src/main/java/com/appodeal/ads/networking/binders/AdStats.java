@@ -1,6 +1,6 @@
 package com.appodeal.ads.networking.binders;
 
-import support.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Wrapper around one AdStat; equals and hashCode delegate to it, and hashCode throws if adStats is

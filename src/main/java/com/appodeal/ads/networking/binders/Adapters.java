@@ -3,7 +3,7 @@ package com.appodeal.ads.networking.binders;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import support.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Equality uses collection equality: showArray order matters, adapters map order does not. Both

@@ -1,6 +1,6 @@
 package com.appodeal.ads.networking.binders;
 
-import support.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Advertising identifier data; equality covers all three fields.

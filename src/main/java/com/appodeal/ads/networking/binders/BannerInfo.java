@@ -1,6 +1,6 @@
 package com.appodeal.ads.networking.binders;
 
-import support.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Banner ad properties; equality and hash cover all four fields.

@@ -1,6 +1,6 @@
 package com.appodeal.ads.networking.binders;
 
-import kotlinsupport.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Value holder for the connection type and subtype. Either field may be null, and two nulls count

@@ -1,6 +1,6 @@
 package com.appodeal.ads.networking.binders;
 
-import kotlinsupport.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * The type and coordinates are all nullable. Coordinates compare with Float.equals, so 0.0f and

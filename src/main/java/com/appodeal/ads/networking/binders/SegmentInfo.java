@@ -1,6 +1,6 @@
 package com.appodeal.ads.networking.binders;
 
-import kotlinsupport.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import org.json.JSONObject;
 

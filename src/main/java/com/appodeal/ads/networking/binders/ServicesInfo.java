@@ -2,7 +2,7 @@ package com.appodeal.ads.networking.binders;
 
 import java.util.List;
 
-import kotlinsupport.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Holds a non-null services list. Instances compare by identity.

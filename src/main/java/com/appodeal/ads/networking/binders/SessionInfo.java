@@ -2,7 +2,7 @@ package com.appodeal.ads.networking.binders;
 
 import com.adcolony.sdk.h1_2;
 
-import kotlinsupport.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Session and app timings, each stored as a plain value and a monotonic-clock value. Only

@@ -4,7 +4,7 @@ import com.adcolony.sdk.h1_2;
 
 import hashing.HashHelper;
 
-import kotlinsupport.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import org.json.JSONObject;
 

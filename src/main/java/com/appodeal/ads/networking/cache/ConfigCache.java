@@ -4,7 +4,7 @@ import com.appodeal.ads.CacheStore;
 import com.appodeal.ads.storage.KeyValueStorage;
 import com.appodeal.ads.utils.Log;
 
-import kotlinsupport.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import org.json.JSONObject;
 

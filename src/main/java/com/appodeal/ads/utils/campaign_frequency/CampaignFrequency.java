@@ -10,7 +10,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import lang.Pair;
+import tuples.ValuePair;
 
 import collections.MapUtils;
 
@@ -32,11 +32,11 @@ public final class CampaignFrequency {
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
             Object key = entry.getKey();
             Object val = entry.getValue();
-            Pair pair = null;
+            ValuePair pair = null;
             // Only String values are kept; values of any other preference type are dropped.
             String str = val instanceof String ? (String) val : null;
             if (str != null) {
-                pair = new Pair(key, val);
+                pair = new ValuePair(key, val);
             }
             if (pair != null) {
                 pairs.add(pair);

@@ -1,0 +1,7 @@
+package com.appodeal.ads.networking.binders;
+
+/**
+ * A part of the data bound into an ad request.
+ */
+public interface AdData {
+}

@@ -1,0 +1,15 @@
+package com.appodeal.ads.utils;
+
+/**
+ * The ads code's log.
+ */
+public final class Log {
+    private static final String TAG = "Ads";
+
+    private Log() {
+    }
+
+    public static void log(Throwable error) {
+        android.util.Log.w(TAG, error);
+    }
+}

@@ -1,0 +1,17 @@
+package concurrent
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.SupervisorJob
+
+/** Scopes and launches for the project's coroutine code. */
+object CoroutineUtils {
+    /** A scope on [dispatcher] whose children fail on their own. */
+    @JvmStatic
+    fun createScope(dispatcher: Any?): CoroutineScope =
+        CoroutineScope(kotlinx.coroutines.CoroutineScope(dispatcher as CoroutineContext + SupervisorJob()))
+
+    /** Launches [block] on [scope] the way [wd.w_2.l0] does. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, ctx: Any?, block: Any, mask: Int): Job =
+        Job(wd.w_2.l0(scope, ctx, block, mask).job)
+}
