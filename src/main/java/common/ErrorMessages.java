@@ -10,4 +10,8 @@ public final class ErrorMessages {
     public static kotlinx.coroutines.flow.v_2 stateFlowOf(Object initial) {
         return new kotlinx.coroutines.flow.v_2<>(initial);
     }
+
+    public static String describe(Throwable error) {
+        return error.getMessage();
+    }
 }

@@ -42,9 +42,20 @@ public final class KotlinIntrinsics {
         return new wa.l_2(initializer);
     }
 
+    public static void checkParameter(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
     public static void checkNotNullExpressionValue(Object value, String expression) {
         if (value == null) {
             throw new NullPointerException(expression + " must not be null");
         }
+    }
+
+    /**
+     * The prefix followed by the value.
+     */
+    public static String stringPlus(Object value, Object prefix) {
+        return String.valueOf(prefix) + value;
     }
 }

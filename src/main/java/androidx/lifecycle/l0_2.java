@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import color.ColorValue;
-import common.BaseJsonTemplate;
+import base.BaseJsonTemplate;
 import common.ErrorMessages;
 import app.json.parsers.AccessibilityRole;
 import app.json.parsers.DivEvent;
@@ -17,7 +17,7 @@ import app.json.parsers.LinkTarget;
 import app.json.parsers.MergeMode;
 import div.StateChangeTrigger;
 import errors.CodedException;
-import extras.InitializerExtras;
+import extras.FactoryExtras;
 import functions.UnaryFunction;
 import lang.UnitValue;
 import params.ParamDeclaration;
@@ -149,7 +149,7 @@ public final class l0_2 extends BaseJsonTemplate implements UnaryFunction {
          case 6:
             KotlinIntrinsics.checkNotNullParameter(error, "it");
             // Coded errors put the separator first and include the code, e.g. " - 7: message".
-            // Other errors put the separator after the message.
+            // Other errors put the separator before the message.
             return error instanceof CodedException ? " - " + ((CodedException) error).code + ": " + ErrorMessages.describe(error) : KotlinIntrinsics.stringPlus(ErrorMessages.describe(error), " - ");
          default:
             KotlinIntrinsics.checkNotNullParameter(error, "it");
@@ -181,7 +181,7 @@ public final class l0_2 extends BaseJsonTemplate implements UnaryFunction {
       Object result = null;
       switch (type) {
          case 0:
-            KotlinIntrinsics.checkNotNullParameter((InitializerExtras) value, "$this$initializer");
+            KotlinIntrinsics.checkNotNullParameter((FactoryExtras) value, "$this$initializer");
             return new o0_2();
          case 1: {
             View view = (View) value;
@@ -225,7 +225,7 @@ public final class l0_2 extends BaseJsonTemplate implements UnaryFunction {
          case 9: {
             RecyclerView view = (RecyclerView) value;
             KotlinIntrinsics.checkNotNullParameter(view, "$this$withRecyclerView");
-            view.getRecycledViewPool().a();
+            view.getRecycledViewPool().clear();
             // Every view yielded by the helper gets both translations reset to 0.
             for (Iterator iterator = com.bumptech.glide.e_2.U(view).iterator(); iterator.hasNext();) {
                View child = (View) iterator.next();

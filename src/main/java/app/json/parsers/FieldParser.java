@@ -78,7 +78,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
             }
 
             case 2: {
-                // Reads the same kind of flag as 16 and the default branch, but with no fallback.
+                // Reads the same kind of colour as 16 and the default branch, but with no fallback.
                 androidx.lifecycle.l0_2 converter0 = androidx.lifecycle.l0_2.z;
                 ParseLogger logger0 = com.google.android.exoplayer2.a_2.q(key, "key", json, "json", env, "env");
                 return JsonParsers.readExpression(json, key, converter0, logger0, ParseDefaults.FLAG_TYPE);
@@ -114,7 +114,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
                 com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
                 // Variants 17 and 20 read a number with the same converter and differ only in
                 // validator and default.
-                NumberValidator constraint0 = ComponentDefaults.NUMBER_VALIDATOR;
+                ValueValidator constraint0 = ComponentDefaults.NUMBER_VALIDATOR;
                 androidx.lifecycle.l0_2 converter2 = androidx.lifecycle.l0_2.x;
                 ParseLogger logger4 = env.getLogger();
                 ParsedEntity fallback2 = ComponentDefaults.NUMBER_DEFAULT;
@@ -134,7 +134,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
 
             case 20: {
                 com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
-                NumberValidator constraint1 = ComponentDefaults.SECONDARY_NUMBER_VALIDATOR;
+                ValueValidator constraint1 = ComponentDefaults.SECONDARY_NUMBER_VALIDATOR;
                 androidx.lifecycle.l0_2 converter3 = androidx.lifecycle.l0_2.x;
                 ParseLogger logger5 = env.getLogger();
                 ParsedEntity fallback3 = ComponentDefaults.SECONDARY_NUMBER_DEFAULT;
@@ -157,7 +157,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
                 return JsonParsers.readValidatedExpression(json, key, androidx.lifecycle.l0_2.y, ComponentDefaults.INTEGER_VALIDATOR, env.getLogger(), ParseDefaults.INTEGER_TYPE);
 
             // Reached by variant 29 and by any variant that no case above lists. It falls back to
-            // the secondary flag default, not the one used by 16.
+            // the secondary colour default, not the one used by 16.
             default: {
                 androidx.lifecycle.l0_2 converter0 = androidx.lifecycle.l0_2.z;
                 ParseLogger logger0 = com.google.android.exoplayer2.a_2.q(key, "key", json, "json", env, "env");
@@ -180,7 +180,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
                 return (String) JsonParsers.readValue(json, key, JsonParsers.IDENTITY, JsonParsers.ALWAYS_VALID);
             default: {
                 com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
-                StringValidator validator = ComponentDefaults.STRING_VALIDATOR;
+                ValueValidator validator = ComponentDefaults.STRING_VALIDATOR;
                 ParseLogger logger = env.getLogger();
                 return (String) JsonParsers.readValidatedValue(json, key, JsonParsers.IDENTITY, validator, logger);
             }
@@ -263,7 +263,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
      * sending it to another method would silently take that method's default branch.
      */
     @Override
-    public final Object dispatch(Object rawKey, Object rawJson, Object rawEnv) {
+    public final Object invoke(Object rawKey, Object rawJson, Object rawEnv) {
         switch (variant) {
             case 0:
                 return parseTemplate((String) rawKey, (JSONObject) rawJson, (JsonParseEnv) rawEnv);
@@ -360,7 +360,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
             case 28:
                 return parseString((String) rawKey, (JSONObject) rawJson, (JsonParseEnv) rawEnv);
             // Variant 29 and any unlisted number end in parseTemplate's default branch, which
-            // reads a flag.
+            // reads a colour.
             default:
                 return parseTemplate((String) rawKey, (JSONObject) rawJson, (JsonParseEnv) rawEnv);
         }

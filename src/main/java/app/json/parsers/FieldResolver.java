@@ -286,7 +286,7 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
                 return pair == null ? SizeDefaults.DEFAULT_VALUE : pair;
             }
             case 20: {
-                // This is the same boolean type as case 19, but with no default, so the result is
+                // This is the same colour type as case 19, but with no default, so the result is
                 // passed through unchanged.
                 return JsonParsers.readExpression((JSONObject) json, (String) key, l0_2.z, a_2.q((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env"), ParseDefaults.BOOLEAN_TYPE);
             }

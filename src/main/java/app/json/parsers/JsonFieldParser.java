@@ -242,7 +242,7 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
      * result unchanged.
      */
     @Override
-    public final Object apply(Object param1, Object param2, Object param3) {
+    public final Object invoke(Object param1, Object param2, Object param3) {
         switch (kind) {
             case 0:
                 return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);

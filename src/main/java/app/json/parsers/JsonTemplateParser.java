@@ -76,12 +76,12 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
             case 11:
             case 13:
                 ParamChecks.checkParamsNotNull(key, "key", jSONObject, "json", jsonParseEnv, "env");
-                return (String) JsonParsers.readString(jSONObject, key, JsonParsers.ALWAYS_VALID, JsonParsers.IDENTITY_CONVERTER);
+                return (String) JsonParsers.readString(jSONObject, key, JsonParsers.IDENTITY_CONVERTER, JsonParsers.ALWAYS_VALID);
             default: {
                 a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
                 ValueValidator validator = TemplateDefaults.STRING_VALIDATOR;
                 ParseLogger logger = jsonParseEnv.logger();
-                return (String) JsonParsers.readStringStrict(jSONObject, key, JsonParsers.ALWAYS_VALID, validator, logger);
+                return (String) JsonParsers.readStringStrict(jSONObject, key, JsonParsers.IDENTITY_CONVERTER, validator, logger);
             }
         }
     }
@@ -100,7 +100,7 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
                 return JsonParsers.readOptionalList(jSONObject, key, ActionTemplate.PARSER.deserializer(), TemplateDefaults.ACTIONS_VALIDATOR, jsonParseEnv.logger(), jsonParseEnv);
             default: {
                 a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
-                List items = JsonParsers.readList(jSONObject, key, Div.PARSER.itemCreator(), TemplateDefaults.ITEMS_VALIDATOR, jsonParseEnv.logger(), jsonParseEnv);
+                List items = JsonParsers.readList(jSONObject, key, DivEvent.PARSER.itemCreator(), TemplateDefaults.ITEMS_VALIDATOR, jsonParseEnv.logger(), jsonParseEnv);
                 // This throws with the given message if readList returned null, so the default
                 // branch always hands back a list.
                 KotlinIntrinsics.checkNotNullExpressionValue(items, "readList(json, key, Div.\u2026LIDATOR, env.logger, env)");
@@ -110,7 +110,7 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
     }
 
     @Override
-    public final Object resolve(Object obj, Object jSONObject, Object jsonParseEnv) {
+    public final Object invoke(Object obj, Object jSONObject, Object jsonParseEnv) {
         // The key is cast here and the other two arguments in each branch, so anything other than
         // a String, a JSONObject and a JsonParseEnv throws ClassCastException.
         String key = (String) obj;
@@ -247,7 +247,7 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
                 return JsonParsers.readValue(jSONObject, key, l0_2.z, jsonParseEnv.logger(), ParseDefaults.FALLBACK);
             case 2: {
                 a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
-                RangeValidator validator = EntityDefaults.RESOLVER;
+                ValueValidator validator = EntityDefaults.RESOLVER;
                 ParseLogger logger = jsonParseEnv.logger();
                 ParsedEntity entity = EntityDefaults.DEFAULT;
                 // EntityDefaults.DEFAULT is passed to the reader and also used when the reader
@@ -282,7 +282,7 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
                 return JsonParsers.readValidatedValue(jSONObject, key, yConverter, TemplateDefaults.COUNT_VALIDATOR, jsonParseEnv.logger(), ParseDefaults.PRIMARY);
             default: {
                 a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
-                LimitValidator validator = TemplateDefaults.LIMIT_VALIDATOR;
+                ValueValidator validator = TemplateDefaults.LIMIT_VALIDATOR;
                 ParseLogger logger = jsonParseEnv.logger();
                 ParsedEntity defaultValue = TemplateDefaults.DEFAULT_LIMIT;
                 // TemplateDefaults.DEFAULT_LIMIT is passed in and also replaces a null result, so

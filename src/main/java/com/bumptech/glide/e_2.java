@@ -4,10 +4,15 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 
 import app.json.parsers.ContextFunction;
 import coroutine.CoroutineContext;
 import coroutine.EmptyCoroutineContext;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public final class e_2 {
     private e_2() {
@@ -24,5 +29,16 @@ public final class e_2 {
         } catch (ActivityNotFoundException e) {
             // no store app installed
         }
+    }
+
+    /**
+     * The children of a view group, in order.
+     */
+    public static Iterable<View> U(ViewGroup group) {
+        List<View> children = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            children.add(group.getChildAt(i));
+        }
+        return children;
     }
 }

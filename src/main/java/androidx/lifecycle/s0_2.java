@@ -1,0 +1,7 @@
+package androidx.lifecycle;
+
+/**
+ * Base of the objects a factory makes.
+ */
+public abstract class s0_2 {
+}

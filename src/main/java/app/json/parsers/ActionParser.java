@@ -1,0 +1,17 @@
+package app.json.parsers;
+
+import org.json.JSONObject;
+
+import parsing.JsonParseEnv;
+
+/**
+ * Built from its JSON object, which it keeps.
+ */
+public final class ActionParser {
+    public static final CreatorHolder Companion = new CreatorHolder((env, json) -> new ActionParser((JsonParseEnv) env, (JSONObject) json));
+    public final JSONObject json;
+
+    public ActionParser(JsonParseEnv env, JSONObject json) {
+        this.json = json;
+    }
+}

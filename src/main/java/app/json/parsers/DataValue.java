@@ -1,0 +1,7 @@
+package app.json.parsers;
+
+/**
+ * A value held by a template.
+ */
+public class DataValue {
+}

@@ -1,0 +1,20 @@
+package app.json.parsers;
+
+import org.json.JSONObject;
+
+import androidx.lifecycle.l0_2;
+import expressions.ParsedEntity;
+import json.JsonParsers;
+
+/**
+ * A dimension of a fixed Integer value, read under "value".
+ */
+public class FixedDimension {
+    public static final CreatorHolder COMPANION = new CreatorHolder((env, json) -> new FixedDimension(new ParsedEntity(JsonParsers.readValue((JSONObject) json, "value", l0_2.y, JsonParsers.ALWAYS_VALID))));
+
+    public final ParsedEntity value;
+
+    public FixedDimension(ParsedEntity value) {
+        this.value = value;
+    }
+}

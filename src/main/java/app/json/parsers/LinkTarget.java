@@ -1,0 +1,6 @@
+package app.json.parsers;
+
+public enum LinkTarget {
+    SELF,
+    BLANK
+}

@@ -1,0 +1,7 @@
+package app.json.parsers;
+
+public enum MergeMode {
+    DEFAULT,
+    MERGE,
+    EXCLUDE
+}

@@ -1,0 +1,17 @@
+package app.json.parsers;
+
+import org.json.JSONObject;
+
+import parsing.JsonParseEnv;
+
+/**
+ * Built from its JSON object, which it keeps.
+ */
+public final class PageTemplate {
+    public static final CreatorHolder PARSER = new CreatorHolder((env, json) -> new PageTemplate((JsonParseEnv) env, (JSONObject) json));
+    public final JSONObject json;
+
+    public PageTemplate(JsonParseEnv env, JSONObject json) {
+        this.json = json;
+    }
+}

@@ -1,0 +1,17 @@
+package app.json.parsers;
+
+import org.json.JSONObject;
+
+import parsing.JsonParseEnv;
+
+/**
+ * Built from its JSON object, which it keeps.
+ */
+public final class RangeTemplate {
+    public static final CreatorHolder PARSER = new CreatorHolder((env, json) -> new RangeTemplate((JsonParseEnv) env, (JSONObject) json));
+    public final JSONObject json;
+
+    public RangeTemplate(JsonParseEnv env, JSONObject json) {
+        this.json = json;
+    }
+}

@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * Builds an object from (env, json).
+ */
+public interface Creator extends Function2 {
+}

@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * A function of one argument, as converters take it.
+ */
+public interface UnaryFunction extends Function1 {
+}

@@ -1,0 +1,7 @@
+package json;
+
+/**
+ * An object built from JSON.
+ */
+public interface JsonEntity {
+}

@@ -1,0 +1,8 @@
+package json;
+
+/**
+ * Receives the errors found while reading JSON.
+ */
+public interface ParseLogger {
+    void logError(Exception e);
+}

@@ -1,0 +1,13 @@
+package parsing;
+
+import android.util.Log;
+
+/**
+ * Writes each parse error to the log.
+ */
+public class DefaultParseLogger implements ParseLogger {
+    @Override
+    public void logError(Exception e) {
+        Log.w("JsonParse", e.getMessage(), e);
+    }
+}

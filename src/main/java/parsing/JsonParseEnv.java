@@ -1,0 +1,9 @@
+package parsing;
+
+public interface JsonParseEnv extends json.JsonParseEnv {
+    @Override
+    ParseLogger getLogger();
+
+    @Override
+    ParseLogger logger();
+}

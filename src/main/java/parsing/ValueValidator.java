@@ -1,0 +1,5 @@
+package parsing;
+
+public interface ValueValidator {
+    boolean validateValue(Object value);
+}
