@@ -22,6 +22,10 @@ public final class ParamChecks {
         a_2.u(first, firstName, second, secondName, third, thirdName);
     }
 
+    public static void requireKeys(Object first, String firstName, Object second, String secondName, Object third, String thirdName) {
+        a_2.u(first, firstName, second, secondName, third, thirdName);
+    }
+
     public static void checkParamsNotNull(Object first, String firstName, Object second, String secondName, Object third, String thirdName) {
         a_2.u(first, firstName, second, secondName, third, thirdName);
     }

@@ -3,7 +3,7 @@ package expressions;
 /**
  * A value read from JSON, in its constant form.
  */
-public class ParsedEntity implements entities.ParsedEntity {
+public class ParsedEntity implements entities.ParsedEntity, values.ParsedEntity, expression.ParsedEntity {
     public final Object value;
 
     public ParsedEntity(Object value) {

@@ -274,6 +274,13 @@ public final class JsonParsers {
     }
 
     /**
+     * A list of values, each through the converter, validated and kept as one expression.
+     */
+    public static ParsedEntity readCreatedExpression(JSONObject json, String key, UnaryFunction converter, ParseLogger logger, ListValidator validator) {
+        return entity(readValueList(json, key, converter, validator, logger));
+    }
+
+    /**
      * A list of colours, each read as an expression and checked for its type.
      */
     public static ParsedEntityList readObject(JSONObject json, String key, ListValidator validator, ParseLogger logger, JsonParseEnv env, TypeHelper type) {

@@ -3,7 +3,7 @@ package parsing;
 /**
  * The environment of a JSON read, with its logger.
  */
-public class DefaultParseEnv implements JsonParseEnv {
+public class DefaultParseEnv implements ParsingEnvironment {
     private final DefaultParseLogger logger;
 
     public DefaultParseEnv(DefaultParseLogger logger) {

@@ -3,5 +3,7 @@ package parsing;
 /**
  * The environment that JSON is parsed in.
  */
-public interface ParsingEnvironment {
+public interface ParsingEnvironment extends JsonParseEnv {
+    @Override
+    ParsingLogger getLogger();
 }

@@ -28,6 +28,33 @@ public final class KotlinIntrinsics {
         return getElement(element, key) != null ? coroutine.EmptyCoroutineContext.EMPTY : element;
     }
 
+    /**
+     * The value of the template field, or else the reader's value of key in data.
+     */
+    public static Object resolveOptional(fields.TemplateField field, json.JsonParseEnv env, String key, org.json.JSONObject data, functions.TripleFunction reader) {
+        return field != null && field.value != null ? field.value : reader.invoke(key, data, env);
+    }
+
+    public static Object resolveRequired(fields.TemplateField field, json.JsonParseEnv env, String key, org.json.JSONObject data, functions.TripleFunction reader) {
+        Object value = resolveOptional(field, env, key, data, reader);
+        if (value == null) {
+            throw new json.ParseException("Value for key '" + key + "' is missing");
+        }
+        return value;
+    }
+
+    /**
+     * A nested template resolves against the object under key in data; any other field as in
+     * resolveOptional.
+     */
+    public static Object resolveOptionalTemplate(fields.TemplateField field, json.JsonParseEnv env, String key, org.json.JSONObject data, functions.TripleFunction reader) {
+        if (field != null && field.template != null) {
+            org.json.JSONObject nested = data.optJSONObject(key);
+            return field.template.resolve((parsing.JsonParseEnv) env, nested != null ? nested : new org.json.JSONObject());
+        }
+        return resolveOptional(field, env, key, data, reader);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

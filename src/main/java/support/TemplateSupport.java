@@ -12,4 +12,8 @@ public final class TemplateSupport {
     public static void checkNotNull(Object value, String name) {
         KotlinIntrinsics.checkNotNullParameter(value, name);
     }
+
+    public static Object resolveField(fields.TemplateField field, json.JsonParseEnv env, String key, org.json.JSONObject data, functions.TripleFunction reader) {
+        return KotlinIntrinsics.resolveRequired(field, env, key, data, reader);
+    }
 }

@@ -118,7 +118,7 @@ public class CoroutineContextTest {
 
     @Test
     public void creatorKinds() {
-        ParsingEnvironment env = new ParsingEnvironment() { };
+        ParsingEnvironment env = new parsing.DefaultParseEnv(new parsing.DefaultParseLogger());
         JSONObject json = new JSONObject();
         for (int kind = 0; kind < 6; kind++) {
             Object made = new ContextFunction(kind).invoke(env, json);

@@ -3,15 +3,24 @@ package app.json.parsers;
 import java.util.Locale;
 
 import functions.Converter;
+import functions.SingleFunction;
+import functions.ValueSource;
 
 /**
- * An enum's companion: each getter gives the converter from a JSON string to the enum constant
- * whose lower-case name it is, or null for an unknown string.
+ * A type's companion: each getter gives its one converter from a plain JSON value. For an enum
+ * that converter maps a JSON string to the constant whose lower-case name it is, or to null for an
+ * unknown string.
  */
 public final class ConverterHolder {
-    private final Converter converter;
+    /**
+     * A converter under each of the names the readers take it by.
+     */
+    public interface Conversion extends Converter, SingleFunction, ValueSource {
+    }
 
-    public ConverterHolder(Converter converter) {
+    private final Conversion converter;
+
+    public ConverterHolder(Conversion converter) {
         this.converter = converter;
     }
 
@@ -27,27 +36,39 @@ public final class ConverterHolder {
         });
     }
 
-    public Converter getConverter() {
+    public Conversion getConverter() {
         return converter;
     }
 
-    public Converter getFromString() {
+    public Conversion getFromString() {
         return converter;
     }
 
-    public Converter fromString() {
+    public Conversion fromString() {
         return converter;
     }
 
-    public Converter converter() {
+    public Conversion converter() {
         return converter;
     }
 
-    public Converter getCreator() {
+    public Conversion getCreator() {
         return converter;
     }
 
-    public Converter create() {
+    public Conversion create() {
+        return converter;
+    }
+
+    public Conversion getReader() {
+        return converter;
+    }
+
+    public Conversion getParser() {
+        return converter;
+    }
+
+    public Conversion getFactory() {
         return converter;
     }
 }

@@ -47,4 +47,16 @@ public final class CreatorHolder {
     public TemplateDeserializer parser() {
         return creator;
     }
+
+    public TemplateDeserializer getReader() {
+        return creator;
+    }
+
+    public TemplateDeserializer getBuilder() {
+        return creator;
+    }
+
+    public TemplateDeserializer getDeserializer() {
+        return creator;
+    }
 }

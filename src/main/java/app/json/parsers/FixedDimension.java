@@ -9,7 +9,7 @@ import json.JsonParsers;
 /**
  * A dimension of a fixed Integer value, read under "value".
  */
-public class FixedDimension {
+public class FixedDimension extends Spacing implements parsing.ParsedObject {
     public static final CreatorHolder COMPANION = new CreatorHolder((env, json) -> new FixedDimension(new ParsedEntity(JsonParsers.readValue((JSONObject) json, "value", l0_2.y, JsonParsers.ALWAYS_VALID))));
 
     public final ParsedEntity value;

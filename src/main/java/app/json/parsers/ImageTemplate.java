@@ -21,6 +21,7 @@ public final class ImageTemplate implements parsing.ParsedObject, parsing.Object
     public static final PropertyParser URL_READER;
     public static final PropertyParser WIDTH_READER;
     public static final TemplateCreators TEMPLATE_CREATOR;
+    public static final TemplateCreators PARSER = TemplateCreators.IMAGE;
     public final fields.TemplateField height;
     public final fields.TemplateField start;
     public final fields.TemplateField tintColor;

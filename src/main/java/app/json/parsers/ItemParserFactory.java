@@ -9,6 +9,7 @@ import parsing.JsonParseEnv;
  */
 public final class ItemParserFactory {
     public static final CreatorHolder Companion = new CreatorHolder((env, json) -> new ItemParserFactory((JsonParseEnv) env, (JSONObject) json));
+    public static final CreatorHolder COMPANION = Companion;
     public final JSONObject json;
 
     public ItemParserFactory(JsonParseEnv env, JSONObject json) {

@@ -9,6 +9,7 @@ import parsing.JsonParseEnv;
  */
 public final class LayerParserFactory {
     public static final CreatorHolder Companion = new CreatorHolder((env, json) -> new LayerParserFactory((JsonParseEnv) env, (JSONObject) json));
+    public static final CreatorHolder COMPANION = Companion;
     public final JSONObject json;
 
     public LayerParserFactory(JsonParseEnv env, JSONObject json) {

@@ -6,4 +6,5 @@ public enum ScaleMode {
     NONE;
 
     public static final ConverterHolder Companion = ConverterHolder.of(ScaleMode.class);
+    public static final ConverterHolder COMPANION = Companion;
 }

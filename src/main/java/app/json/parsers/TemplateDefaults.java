@@ -40,4 +40,20 @@ public final class TemplateDefaults {
     public static final PageTemplate DEFAULT_PAGE = new PageTemplate(null, new JSONObject());
     public static final TextTemplate DEFAULT_TEXT = new TextTemplate(null, new JSONObject());
     public static final EventParser DEFAULT_EVENT = new SizeTemplate(new FixedDimension(new ParsedEntity(0)));
+    public static final ActionParser DEFAULT_ACTION = new ActionParser(null, new JSONObject());
+    public static final SizeParser DEFAULT_SIZE = new SizeParser(null, new JSONObject());
+    public static final NullableItemParser DEFAULT_NULLABLE_ITEM = new NullableItemParser(null, new JSONObject());
+    public static final TypeHelper FALLBACK_13 = new TypeHelper(ListParserA.values()[0], v -> v instanceof ListParserA);
+    public static final TypeHelper FALLBACK_14 = new TypeHelper(ListParserB.values()[0], v -> v instanceof ListParserB);
+    public static final TypeHelper FALLBACK_20 = new TypeHelper(ListParserA.values()[0], v -> v instanceof ListParserA);
+    public static final TypeHelper FALLBACK_21 = new TypeHelper(ListParserB.values()[0], v -> v instanceof ListParserB);
+    public static final ValueValidator FALLBACK_19 = new ValueValidator(14);
+    public static final ParsedEntity DEFAULT_ENTITY_15 = new ParsedEntity(0.0);
+    public static final ParsedEntity DEFAULT_ENTITY_20 = new ParsedEntity(ListParserA.values()[0]);
+    public static final ParsedEntity DEFAULT_ENTITY_21 = new ParsedEntity(ListParserB.values()[0]);
+    public static final ValueValidator LAYER_LIST_10 = new ValueValidator(0);
+    public static final ValueValidator LAYER_LIST_22 = new ValueValidator(0);
+    public static final ValueValidator LAYER_LIST_DEFAULT = new ValueValidator(0);
+    public static final ValueValidator ITEM_LIST_17 = new ValueValidator(0);
+    public static final ValueValidator COLOR_LIST_23 = new ValueValidator(0);
 }

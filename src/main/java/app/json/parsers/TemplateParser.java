@@ -269,15 +269,15 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
         switch (this.kind) {
             case 4:
                 // This check differs from the other branches. The read that follows gets no
-                // logger, so read problems go to STRING_ERROR_HANDLER and STRING_FALLBACK rather
-                // than env.logger().
+                // logger: the string is required, and a missing one throws rather than going to
+                // env.logger().
                 ParamChecks.requireKeys(str, "key", jSONObject, "json", jsonParseEnv, "env");
                 String readString = JsonParsers.readString(jSONObject, str, JsonParsers.STRING_FALLBACK, JsonParsers.STRING_ERROR_HANDLER);
                 return readString;
             default:
                 a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                // Kind 27 reaches this branch. The string must pass STRING_VALIDATOR, and
-                // STRING_FALLBACK applies otherwise.
+                // Kind 27 reaches this branch. The string must pass STRING_VALIDATOR, or it is
+                // reported and read as null.
                 String readValidated = JsonParsers.readValidated(jSONObject, str, JsonParsers.STRING_FALLBACK, TemplateDefaults.STRING_VALIDATOR, jsonParseEnv.logger());
                 return readValidated;
         }
@@ -285,8 +285,7 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
 
     /**
      * Kind 28 reaches the default branch. Kinds 10, 22 and the default branch read the same
-     * LayerParserFactory items but fall back to three different default lists, so merging these
-     * branches would change their defaults.
+     * LayerParserFactory items but check them with three different list validators.
      */
     public final List parseList(String str, JSONObject jSONObject, JsonParseEnv jsonParseEnv) {
         switch (this.kind) {

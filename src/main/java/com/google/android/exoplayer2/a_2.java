@@ -26,4 +26,9 @@ public final class a_2 {
         u(key, keyName, json, jsonName, env, envName);
         return env.getLogger();
     }
+
+    public static parsing.ParsingLogger q(String key, String keyName, org.json.JSONObject json, String jsonName, parsing.ParsingEnvironment env, String envName) {
+        u(key, keyName, json, jsonName, env, envName);
+        return env.getLogger();
+    }
 }

@@ -1,0 +1,30 @@
+package app.json.parsers;
+
+import org.json.JSONObject;
+
+import androidx.lifecycle.l0_2;
+import expressions.ParsedEntity;
+import fields.TemplateField;
+import functions.TripleFunction;
+import parsing.JsonParseEnv;
+import parsing.ParseDefaults;
+import parsing.ParsedObject;
+
+/**
+ * The template of a FixedDimension: its Integer "value", resolved against data.
+ */
+public final class FixedDimensionTemplate implements parsing.ObjectTemplate {
+    public static final FixedDimensionTemplateFactory FACTORY = new FixedDimensionTemplateFactory();
+    private static final TripleFunction VALUE_READER = (key, data, env) -> json.JsonParsers.readExpression((JSONObject) data, (String) key, l0_2.y, ((JsonParseEnv) env).getLogger(), ParseDefaults.TYPE_INTEGER);
+
+    public final TemplateField value;
+
+    public FixedDimensionTemplate(JsonParseEnv env, JSONObject json) {
+        this.value = readers.ViewFinder.readExpressionField(json, "value", false, null, l0_2.y, env.getLogger(), ParseDefaults.TYPE_INTEGER);
+    }
+
+    @Override
+    public ParsedObject resolve(JsonParseEnv env, JSONObject data) {
+        return new FixedDimension((ParsedEntity) runtime.KotlinIntrinsics.resolveRequired(value, env, "value", data, VALUE_READER));
+    }
+}

@@ -1,0 +1,18 @@
+package app.json.parsers;
+
+import org.json.JSONObject;
+
+import parsing.JsonParseEnv;
+
+/**
+ * Built from its JSON object, which it keeps.
+ */
+public final class Outline {
+    public static final CreatorHolder Companion = new CreatorHolder((env, json) -> new Outline((JsonParseEnv) env, (JSONObject) json));
+
+    public final JSONObject json;
+
+    public Outline(JsonParseEnv env, JSONObject json) {
+        this.json = json;
+    }
+}

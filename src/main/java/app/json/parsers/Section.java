@@ -1,0 +1,18 @@
+package app.json.parsers;
+
+import org.json.JSONObject;
+
+import parsing.JsonParseEnv;
+
+/**
+ * Built from its JSON object, which it keeps.
+ */
+public final class Section {
+    public static final CreatorHolder Companion = new CreatorHolder((env, json) -> new Section((JsonParseEnv) env, (JSONObject) json));
+
+    public final JSONObject json;
+
+    public Section(JsonParseEnv env, JSONObject json) {
+        this.json = json;
+    }
+}

@@ -1,0 +1,18 @@
+package app.json.parsers;
+
+import org.json.JSONObject;
+
+import parsing.JsonParseEnv;
+
+/**
+ * Built from its JSON object, which it keeps.
+ */
+public final class TextValue {
+    public static final CreatorHolder COMPANION = new CreatorHolder((env, json) -> new TextValue((JsonParseEnv) env, (JSONObject) json));
+
+    public final JSONObject json;
+
+    public TextValue(JsonParseEnv env, JSONObject json) {
+        this.json = json;
+    }
+}

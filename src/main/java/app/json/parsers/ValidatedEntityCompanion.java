@@ -1,0 +1,4 @@
+package app.json.parsers;
+
+public final class ValidatedEntityCompanion {
+}

@@ -1,0 +1,24 @@
+package app.json.parsers;
+
+import org.json.JSONObject;
+
+import androidx.lifecycle.l0_2;
+import functions.TripleFunction;
+import json.JsonParseEnv;
+import json.JsonParsers;
+import json.ParseDefaults;
+
+/**
+ * Reads the Double under key in data, or null.
+ */
+public final class ValueReaders implements TripleFunction {
+    public static final ValueReaders VALUE_READER = new ValueReaders();
+
+    private ValueReaders() {
+    }
+
+    @Override
+    public Object invoke(Object key, Object data, Object env) {
+        return JsonParsers.readExpression((JSONObject) data, (String) key, l0_2.x, ((JsonParseEnv) env).getLogger(), ParseDefaults.NUMBER_TYPE);
+    }
+}

@@ -1,0 +1,6 @@
+package app.json.parsers;
+
+public final class ValueRule {
+    public ValueRule(int kind) {
+    }
+}

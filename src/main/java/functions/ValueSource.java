@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * Gives the value a plain JSON value stands for.
+ */
+public interface ValueSource extends UnaryFunction {
+}

@@ -1,0 +1,4 @@
+package parser;
+
+public interface ParsedModel extends json.JsonEntity {
+}

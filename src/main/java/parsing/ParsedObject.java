@@ -1,0 +1,4 @@
+package parsing;
+
+public interface ParsedObject extends json.JsonEntity {
+}

@@ -1,0 +1,4 @@
+package parsing;
+
+public interface ParsingLogger extends ParseLogger {
+}

@@ -1,0 +1,7 @@
+package values;
+
+/**
+ * A value read from JSON.
+ */
+public interface ParsedEntity {
+}
