@@ -5,6 +5,11 @@ import java.util.List;
 /**
  * Checks a list value.
  */
-public interface ListValidator {
+public interface ListValidator extends parsing.ListValidator {
     boolean c(List list);
+
+    @Override
+    default boolean validateList(List list) {
+        return c(list);
+    }
 }
