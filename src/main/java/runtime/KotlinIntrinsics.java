@@ -85,4 +85,11 @@ public final class KotlinIntrinsics {
     public static String stringPlus(Object value, Object prefix) {
         return String.valueOf(prefix) + value;
     }
+
+    /**
+     * A value the initializer computes once, on first use, under a lock.
+     */
+    public static lang.LazyValue lazy(kotlin.jvm.functions.Function0<?> initializer) {
+        return new wa.l_2(initializer::invoke);
+    }
 }

@@ -3,7 +3,7 @@ package wa;
 /**
  * A value computed once, on first use, under a lock.
  */
-public class l_2 implements Lazy {
+public class l_2 implements Lazy, lang.LazyValue {
     private hb.a_2 initializer;
     private Object value;
 

@@ -21,4 +21,12 @@ object w_2 {
         l1_2(scope.launch(ctx as? CoroutineContext ?: EmptyCoroutineContext) {
             if (block is hb.c_2) block.invoke(scope, null) else (block as suspend () -> Unit)()
         })
+
+    /** A read-only copy of [list]: the shared empty list, a one-item list, or the list itself. */
+    @JvmStatic
+    fun m0(list: List<*>): List<*> = when (list.size) {
+        0 -> emptyList<Any?>()
+        1 -> listOf(list[0])
+        else -> list
+    }
 }

@@ -6,6 +6,7 @@ package com.appodeal.consent;
 
 public final class ConsentManager {
     public static Consent consent;
+    public static java.util.List<Object> customVendors = new java.util.ArrayList<>();
 
     private ConsentManager() {
     }

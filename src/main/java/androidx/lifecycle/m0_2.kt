@@ -100,7 +100,7 @@ class m0_2(
             2 -> return com.appodeal.ads.regulator.q_2(f as androidx.appcompat.widget.x_2)
             3 -> {
                 val segments = f as com.appodeal.ads.segments.c_2
-                var storedPart: Int? = segments.a.a.c(com.appodeal.ads.storage.b_2.Default)
+                var storedPart: Int? = segments.a.a.getPreferences(com.appodeal.ads.storage.StorageKey.Default)
                     .getInt("part_of_audience", -1)
                 // -1 means no value has been stored yet
                 if (storedPart == -1) {
@@ -115,7 +115,7 @@ class m0_2(
                     // The generated number is returned directly and does not depend on the result
                     // of this storage call.
                     wd.w_2.l0(
-                        storage.e(),
+                        storage.getScope(),
                         null,
                         com.appodeal.ads.storage.x_2(storage, "part_of_audience", generated, null),
                         3
@@ -154,9 +154,7 @@ class m0_2(
                 return Unit
             }
             8 -> {
-                a5.b_2.v(f)
-                a5.b_2.v(f)
-                throw NullPointerException()
+                return a5.b_2.v(f)
             }
             9 -> return b8.b_2(b8.a_2.c(f as b8.a_2))
             10 -> {

@@ -12,7 +12,6 @@ import com.appodeal.ads.utils.Log;
 import com.appodeal.ads.w5_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.vungle.warren.a1_2;
-import coroutines.CoroutineLauncher;
 import drag.DragHelper;
 import persistence.ServiceResolver;
 import persistence.StorageException;
@@ -112,7 +111,7 @@ public final class r0_2 implements Runnable {
                   w5_2 request = new w5_2();
                   io.sentry.hints.e_2 hint = new io.sentry.hints.e_2(17, 0);
                   ResultCallback callback = new ResultCallback(18, null);
-                  CoroutineLauncher.launch(t2_2.h(), null, new q2_2(request, hint, callback, null), 3);
+                  wd.w_2.l0(t2_2.h(), null, new q2_2(request, hint, callback, null), 3);
                   return;
                }
 

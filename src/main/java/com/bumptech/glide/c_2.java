@@ -10,4 +10,11 @@ public final class c_2 {
     public static StringBuilder g(String start) {
         return new StringBuilder(start);
     }
+
+    /**
+     * The value the holder keeps; the property only names it.
+     */
+    public static Object S(Object holder, Object property) {
+        return ((lang.LazyValue) holder).getValue();
+    }
 }

@@ -12,6 +12,7 @@ import coroutine.CoroutineContext;
 import coroutine.EmptyCoroutineContext;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class e_2 {
@@ -40,5 +41,12 @@ public final class e_2 {
             children.add(group.getChildAt(i));
         }
         return children;
+    }
+
+    /**
+     * A list holding the one value.
+     */
+    public static List<Object> l0(Object value) {
+        return Collections.singletonList(value);
     }
 }

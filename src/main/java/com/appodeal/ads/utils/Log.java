@@ -12,4 +12,8 @@ public final class Log {
     public static void log(Throwable error) {
         android.util.Log.w(TAG, error);
     }
+
+    public static void log(String key, String event, String message) {
+        android.util.Log.d(TAG, key + " [" + event + "] " + message);
+    }
 }

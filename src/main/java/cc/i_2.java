@@ -1,0 +1,8 @@
+package cc;
+
+/**
+ * A value that a() gives.
+ */
+public interface i_2 {
+    Object a();
+}

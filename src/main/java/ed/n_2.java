@@ -1,0 +1,7 @@
+package ed;
+
+/**
+ * A storage manager.
+ */
+public class n_2 {
+}

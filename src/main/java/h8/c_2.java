@@ -1,0 +1,16 @@
+package h8;
+
+/**
+ * Three parts of a key.
+ */
+public final class c_2 {
+    public final String a;
+    public final String b;
+    public final String c;
+
+    public c_2(String a, String b, String c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}

@@ -1,0 +1,7 @@
+package i9;
+
+/**
+ * Settings of a configuration.
+ */
+public class r_2 {
+}

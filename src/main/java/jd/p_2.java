@@ -1,0 +1,7 @@
+package jd;
+
+/**
+ * A member scope.
+ */
+public class p_2 {
+}

@@ -1,0 +1,7 @@
+package nc;
+
+/**
+ * A package part.
+ */
+public class x_2 {
+}

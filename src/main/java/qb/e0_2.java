@@ -1,0 +1,7 @@
+package qb;
+
+/**
+ * A reflected element.
+ */
+public class e0_2 {
+}

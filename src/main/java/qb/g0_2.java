@@ -1,0 +1,7 @@
+package qb;
+
+/**
+ * A reflected element.
+ */
+public class g0_2 {
+}

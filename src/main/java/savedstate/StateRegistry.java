@@ -1,0 +1,7 @@
+package savedstate;
+
+/**
+ * The registry that state providers save into.
+ */
+public class StateRegistry {
+}

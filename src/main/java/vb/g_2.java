@@ -1,0 +1,7 @@
+package vb;
+
+/**
+ * Built-in settings.
+ */
+public class g_2 {
+}

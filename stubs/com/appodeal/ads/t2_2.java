@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Appodeal SDK's session holder, which is outside this project: one instance and
+ * the scope its session sends run on.
+ */
+package com.appodeal.ads;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class t2_2 {
+    public static final t2_2 a = new t2_2();
+    private static final wd.v_2 scope = new wd.v_2(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
+
+    private t2_2() {
+    }
+
+    public static wd.v_2 h() {
+        return scope;
+    }
+}

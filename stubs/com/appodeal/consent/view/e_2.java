@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the consent SDK's form view, which is outside this project: a WebView with the
+ * script that hands the form its consent, and the loader it starts.
+ */
+package com.appodeal.consent.view;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import com.appodeal.consent.internal.ConsentFormLoader;
+import com.appodeal.consent.internal.m_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class e_2 extends WebView {
+    public final AtomicBoolean i = new AtomicBoolean();
+    public ConsentFormLoader c;
+    private final Object consent;
+    private final Object customVendors;
+
+    public e_2(Object context, m_2 manager, Object settings, Object consent, Object customVendors) {
+        super((Context) context);
+        this.consent = consent;
+        this.customVendors = customVendors;
+    }
+
+    public static String a(e_2 view) {
+        return "setConsent(" + view.consent + ", " + view.customVendors + ")";
+    }
+}
