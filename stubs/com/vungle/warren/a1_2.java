@@ -33,12 +33,12 @@ public final class a1_2 {
     }
 
     /**
-     * Sends a batch of stored events; an item that is not an event record cannot be read.
+     * Sends a batch of stored events; a record without an event name cannot be read.
      */
     public static void a(final a1_2 sender, final List batch) throws StorageException {
         for (Object item : batch) {
-            if (!(item instanceof q_2)) {
-                throw new StorageException("not an event record: " + item);
+            if (((q_2) item).event == null) {
+                throw new StorageException("no event in " + item);
             }
         }
         for (Object item : batch) {
