@@ -119,7 +119,7 @@ import types.TypeProjection
 import types.TypeSubstitution
 import types.Variance
 import urls.UrlParts
-import values.ColorValue
+import color.ColorValue
 import values.DateTimeValue
 import varerrors.VariableError
 import varerrors.VariableErrorType
@@ -339,7 +339,7 @@ abstract class AppUtils {
             if (variable == null) {
                 val error = VariableError(
                     VariableErrorType.MISSING_VARIABLE,
-                    "No variable could be resolved for '$variableName",
+                    "No variable could be resolved for '$variableName'",
                     null
                 )
                 errorCollector.errors.add(error)
@@ -418,7 +418,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun queryUnreservedEvents(helper: SQLiteOpenHelper, limit: Int?): ArrayList<TrackerEvent> {
+        fun queryTrackerEvents(helper: SQLiteOpenHelper, limit: Int?): ArrayList<TrackerEvent> {
             val limitText = limit?.toString()
             val selection = String.format("%s = ?", "is_reserved")
             val selectionArgs = arrayOf("0")
@@ -964,7 +964,7 @@ abstract class AppUtils {
             // Arguments are joined with ", ", giving, for example, "Failed to evaluate [f(1, 2)].
             // reason".
             throwEvaluationError(
-                args.joinToString(prefix = "$name(", postfix = ")", transform = l0_2.p), reason, e)
+                args.joinToString(prefix = "$name(", postfix = ")", transform = { l0_2.p.e(it) }), reason, e)
         }
 
         @JvmStatic

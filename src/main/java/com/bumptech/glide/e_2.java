@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.json.parsers.ContextFunction;
+import callables.ReflectedCallable;
 import coroutine.CoroutineContext;
 import coroutine.EmptyCoroutineContext;
 
@@ -48,5 +49,12 @@ public final class e_2 {
      */
     public static List<Object> l0(Object value) {
         return Collections.singletonList(value);
+    }
+
+    /**
+     * The number of parameters of a callable.
+     */
+    public static int T(ReflectedCallable callable) {
+        return callable.getParameters().size();
     }
 }

@@ -1,9 +1,16 @@
 package com.bumptech.glide;
 
 import android.app.Activity;
+import android.graphics.Typeface;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
 
 import app.imageloader.DefaultImageLoader;
 import app.imageloader.ImageLoader;
+import divmodel.Dimension;
+import divmodel.FontWeight;
+import fonts.TypefaceProvider;
+import resolving.ExpressionResolver;
 
 public final class f_2 {
     private f_2() {
@@ -12,5 +19,47 @@ public final class f_2 {
     /** The image loader for the given activity's screens. */
     public static ImageLoader U(final Activity activity) {
         return new DefaultImageLoader(activity);
+    }
+
+    /**
+     * Density-independent pixels to pixels, rounded.
+     */
+    public static int G(int value, DisplayMetrics metrics) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, metrics));
+    }
+
+    /**
+     * Scaled pixels to pixels, rounded.
+     */
+    public static int I0(int value, DisplayMetrics metrics) {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, metrics));
+    }
+
+    public static Typeface f0(FontWeight weight, TypefaceProvider provider) {
+        switch (weight) {
+            case LIGHT:
+                return provider.getLight();
+            case MEDIUM:
+                return provider.getMedium();
+            case BOLD:
+                return provider.getBold();
+            default:
+                return provider.getRegular();
+        }
+    }
+
+    /**
+     * A dimension in pixels.
+     */
+    public static int Q0(Dimension dimension, DisplayMetrics metrics, ExpressionResolver resolver) {
+        float value = dimension.value.evaluate(resolver).floatValue();
+        switch (dimension.unit.evaluate(resolver)) {
+            case DP:
+                return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, metrics));
+            case SP:
+                return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, metrics));
+            default:
+                return (int) value;
+        }
     }
 }

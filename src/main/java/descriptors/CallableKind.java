@@ -1,0 +1,8 @@
+package descriptors;
+
+public enum CallableKind {
+    DECLARATION,
+    FAKE_OVERRIDE,
+    DELEGATION,
+    SYNTHESIZED
+}

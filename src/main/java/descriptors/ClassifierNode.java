@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * A class or type parameter declaration.
+ */
+public interface ClassifierNode extends DeclarationNode {
+}

@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * A function declaration.
+ */
+public interface FunctionNode extends DeclarationNode {
+}

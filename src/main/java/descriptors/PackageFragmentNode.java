@@ -1,0 +1,7 @@
+package descriptors;
+
+/**
+ * The part of a package that holds top-level declarations.
+ */
+public interface PackageFragmentNode extends DeclarationNode {
+}

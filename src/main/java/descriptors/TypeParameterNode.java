@@ -1,0 +1,10 @@
+package descriptors;
+
+import types.Variance;
+
+/**
+ * A type parameter declaration.
+ */
+public interface TypeParameterNode extends ClassifierNode {
+    Variance variance();
+}

@@ -1,0 +1,8 @@
+package divmodel;
+
+/**
+ * Holds one layout element.
+ */
+public interface DivWrapper {
+    DivModel value();
+}

@@ -1,0 +1,8 @@
+package divmodel;
+
+public enum FontWeight {
+    LIGHT,
+    MEDIUM,
+    REGULAR,
+    BOLD
+}

@@ -1,0 +1,7 @@
+package divmodel;
+
+public final class SeparatorDiv extends DivModel {
+    public SeparatorDiv(String id) {
+        super(id);
+    }
+}

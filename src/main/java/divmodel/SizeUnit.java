@@ -1,0 +1,7 @@
+package divmodel;
+
+public enum SizeUnit {
+    DP,
+    SP,
+    PX
+}

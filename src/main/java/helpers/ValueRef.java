@@ -1,0 +1,8 @@
+package helpers;
+
+/**
+ * A value filled in later.
+ */
+public final class ValueRef {
+    public Object value;
+}

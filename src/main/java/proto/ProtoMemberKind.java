@@ -1,0 +1,8 @@
+package proto;
+
+public enum ProtoMemberKind {
+    DECLARATION,
+    FAKE_OVERRIDE,
+    DELEGATION,
+    SYNTHESIZED
+}

@@ -1,0 +1,10 @@
+package proto;
+
+public enum ProtoVisibility {
+    INTERNAL,
+    PRIVATE,
+    PROTECTED,
+    PUBLIC,
+    PRIVATE_TO_THIS,
+    LOCAL
+}

@@ -1,0 +1,7 @@
+package resolving;
+
+/**
+ * Resolves the variables that expressions read.
+ */
+public interface ExpressionResolver {
+}

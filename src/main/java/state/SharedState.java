@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * State shared by the helpers.
+ */
+public final class SharedState {
+}

@@ -1,0 +1,7 @@
+package types;
+
+/**
+ * A type.
+ */
+public abstract class KotlinType {
+}

@@ -1,0 +1,10 @@
+package types;
+
+/**
+ * An invariant type argument.
+ */
+public final class SimpleTypeProjection extends TypeProjection {
+    public SimpleTypeProjection(KotlinType type) {
+        super(type);
+    }
+}

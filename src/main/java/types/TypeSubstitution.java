@@ -1,0 +1,7 @@
+package types;
+
+/**
+ * Replaces type parameters by type arguments.
+ */
+public abstract class TypeSubstitution {
+}

@@ -1,0 +1,5 @@
+package varerrors;
+
+public enum VariableErrorType {
+    MISSING_VARIABLE
+}

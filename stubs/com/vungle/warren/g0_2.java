@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Vungle SDK's load callback, which is outside this project.
+ */
+package com.vungle.warren;
+
+import com.vungle.warren.error.VungleException;
+
+public interface g0_2 {
+    void onError(String placementId, VungleException exception);
+}
