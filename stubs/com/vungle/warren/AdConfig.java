@@ -9,10 +9,10 @@ public class AdConfig {
         BANNER,
         BANNER_LEADERBOARD,
         MREC,
-        FULLSCREEN
-    }
+        FULLSCREEN;
 
-    public static boolean isBannerAdSize(AdSize size) {
-        return size == AdSize.BANNER || size == AdSize.BANNER_LEADERBOARD;
+        public static boolean isBannerAdSize(AdSize size) {
+            return size == BANNER || size == BANNER_LEADERBOARD;
+        }
     }
 }
