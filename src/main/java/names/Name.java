@@ -14,6 +14,10 @@ public final class Name {
         return new Name(name);
     }
 
+    public String asString() {
+        return name;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Name && ((Name) other).name.equals(name);

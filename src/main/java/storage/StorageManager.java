@@ -1,10 +1,7 @@
 package storage;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * Makes values that are computed once, when first read.
+ * Makes the memoized functions and lazy values that descriptors compute on demand.
  */
 public interface StorageManager {
-    <T> Function0<T> createLazyValue(Function0<? extends T> computation);
 }

@@ -7,13 +7,18 @@ import storage.StorageManager;
  * A type computed when first needed.
  */
 public final class LazyType extends KotlinType {
-    private final Function0<? extends KotlinType> computation;
+    private Function0<? extends KotlinType> computation;
+    private KotlinType delegate;
 
     public LazyType(StorageManager storageManager, Function0<? extends KotlinType> computation) {
-        this.computation = storageManager.createLazyValue(computation);
+        this.computation = computation;
     }
 
     public KotlinType getDelegate() {
-        return computation.invoke();
+        if (computation != null) {
+            delegate = computation.invoke();
+            computation = null;
+        }
+        return delegate;
     }
 }
