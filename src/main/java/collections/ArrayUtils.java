@@ -12,4 +12,14 @@ public final class ArrayUtils {
         }
         return array[0];
     }
+
+    public static Object single(Object[] array) {
+        if (array.length == 0) {
+            throw new NoSuchElementException("Array is empty.");
+        }
+        if (array.length > 1) {
+            throw new IllegalArgumentException("Array has more than one element.");
+        }
+        return array[0];
+    }
 }

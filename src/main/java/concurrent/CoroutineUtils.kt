@@ -14,4 +14,17 @@ object CoroutineUtils {
     @JvmStatic
     fun launch(scope: CoroutineScope, ctx: Any?, block: Any, mask: Int): Job =
         Job(wd.w_2.l0(scope, ctx, block, mask).job)
+
+    /** Closes [closeable]; an IOException from closing is dropped. */
+    @JvmStatic
+    fun closeStream(closeable: java.io.Closeable?) {
+        try {
+            closeable?.close()
+        } catch (ignored: java.io.IOException) {
+        }
+    }
+
+    /** The name at [index] of the resolver's strings. */
+    @JvmStatic
+    fun nameOf(resolver: serialization.NameResolver, index: Int): names.Name = names.Name.identifier(resolver.getString(index))
 }

@@ -92,4 +92,39 @@ public final class KotlinIntrinsics {
     public static lang.LazyValue lazy(kotlin.jvm.functions.Function0<?> initializer) {
         return new wa.l_2(initializer::invoke);
     }
+
+    /**
+     * The same text as stringPlus, under the name some callers use.
+     */
+    public static String withPrefix(Object value, Object prefix) {
+        return stringPlus(value, prefix);
+    }
+
+    /**
+     * Writes a debug line for the component: "[category] component: message".
+     */
+    public static void log(String category, String component, String message) {
+        android.util.Log.d(category, "[" + category + "] " + component + (message == null ? "" : ": " + message));
+    }
+
+    /**
+     * Wraps a failure as the value of a failed result.
+     */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /**
+     * The initial HashMap capacity that holds expectedSize entries without growing.
+     */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
 }

@@ -1,4 +1,4 @@
 package tasks;
 
-public class MenuController {
+public abstract class MenuController implements android.view.Menu {
 }

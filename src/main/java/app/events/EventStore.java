@@ -53,7 +53,7 @@ import com.appodeal.ads.services.stack_analytics.c_2;
 import com.appodeal.ads.utils.Log;
 import com.appodeal.ads.utils.m_2;
 
-import coroutines.CoroutineUtils;
+import concurrent.CoroutineUtils;
 import coroutines.DispatcherProvider;
 
 import deserialized.DeserializedClass;
@@ -122,7 +122,7 @@ import javatypes.TypeAttributes;
 
 import jvmtypes.JvmPrimitive;
 
-import kotlinutil.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import kotlinutil.TypeProjectionUtils;
 
 import lazyjava.JavaComponents;
@@ -184,7 +184,7 @@ import storage.StorageManager;
 
 import supportmenu.SupportMenuItem;
 
-import trackerevents.TrackerEvent;
+import tracking.TrackerEvent;
 
 import typefactory.TypeFactory;
 
@@ -230,8 +230,8 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         primary = new ArrayList<>();
         secondary = new String[]{"id", "data"};
-        CoroutineUtils.launch(CoroutineUtils.scopeOf(DispatcherProvider.BACKGROUND), null,
-                new com.appodeal.ads.services.stack_analytics.event_service.k_2(this, context, null), 3);
+        CoroutineUtils.launch(CoroutineUtils.createScope(DispatcherProvider.BACKGROUND), null,
+                new com.appodeal.ads.services.stack_analytics.event_service.DatabaseInitializer(this, context, null), 3);
     }
 
     /**
@@ -255,7 +255,7 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
                 // flush events queued before the database was opened
                 if (isDatabaseOpen() && ((ArrayList) primary).size() > 0) {
                     synchronized (this) {
-                        for (com.appodeal.ads.services.stack_analytics.event_service.i_2 event : (ArrayList<com.appodeal.ads.services.stack_analytics.event_service.i_2>) primary) {
+                        for (com.appodeal.ads.services.stack_analytics.event_service.Event event : (ArrayList<com.appodeal.ads.services.stack_analytics.event_service.Event>) primary) {
                             storeEvent(event);
                         }
                         ((ArrayList) primary).clear();
@@ -371,7 +371,7 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
      * still inserted rather than skipping the row. The logged id is -1 when the database is null,
      * closed, or rejects the insert.
      */
-    public final void storeEvent(final com.appodeal.ads.services.stack_analytics.event_service.i_2 event) {
+    public final void storeEvent(final com.appodeal.ads.services.stack_analytics.event_service.Event event) {
         long insert;
         if (isDatabaseOpen()) {
             KotlinIntrinsics.checkNotNullParameter(event, "<this>");
@@ -384,7 +384,7 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
                 stream = byteStream;
                 objectStream = new ObjectOutputStream(stream);
                 stream = objectStream;
-                objectStream.writeObject(((com.appodeal.ads.services.stack_analytics.event_service.a_2) event).a);
+                objectStream.writeObject(((com.appodeal.ads.services.stack_analytics.event_service.EventPayload) event).a);
                 bytes = byteStream.toByteArray();
                 if (bytes == null) {
                     bytes = new byte[0];
@@ -887,8 +887,8 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
             final SimpleType primitiveArrayType = ((c_2) primary).d().getBuiltIns().getPrimitiveArrayType(primitiveType);
             final UnwrappedType unwrapped = primitiveArrayType;
             final ArrayList allAnnotations = ListUtils.plus(annotations, unwrapped.getAnnotations());
-            primitiveArrayType.replaceAnnotations(allAnnotations.isEmpty() ? ClassMapper.EMPTY_ANNOTATIONS : new CompositeAnnotations(allAnnotations, 0));
-            return !isAnnotationParameter ? TypeFactory.flexibleType(primitiveArrayType, primitiveArrayType.makeNullable(true)) : unwrapped;
+            final SimpleType annotated = primitiveArrayType.replaceAnnotations(allAnnotations.isEmpty() ? ClassMapper.EMPTY_ANNOTATIONS : new CompositeAnnotations(allAnnotations, 0));
+            return !isAnnotationParameter ? TypeFactory.flexibleType(annotated, annotated.makeNullable(true)) : annotated;
         }
         final KotlinType componentKotlinType = resolveJavaType(componentType, TypeAttributeUtils.attributesOf(2, isAnnotationParameter, null, 2));
         final Variance outVariance = Variance.OUT_VARIANCE;
@@ -1269,5 +1269,27 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
     public final boolean isDatabaseOpen() {
         final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) this.tertiary;
         return sqLiteDatabase != null && sqLiteDatabase.isOpen();
+    }
+
+    public final void flushPending() {
+        a();
+    }
+
+    public final void insertEvent(final com.appodeal.ads.services.stack_analytics.event_service.Event event) {
+        storeEvent(event);
+    }
+
+    /**
+     * Opens the database through the helper when it is not open yet; false when it could not.
+     */
+    public final boolean ensureOpen() {
+        if (!isDatabaseOpen() && quaternary != null) {
+            tertiary = ((com.appodeal.ads.services.stack_analytics.event_service.EventDatabaseHelper) quaternary).getWritableDatabase();
+        }
+        return isDatabaseOpen();
+    }
+
+    public final SQLiteDatabase getDatabase() {
+        return (SQLiteDatabase) tertiary;
     }
 }

@@ -17,4 +17,11 @@ public final class c_2 {
     public static Object S(Object holder, Object property) {
         return ((lang.LazyValue) holder).getValue();
     }
+
+    /**
+     * The text with its first character upper-cased.
+     */
+    public static String n(String text) {
+        return text.isEmpty() ? text : Character.toUpperCase(text.charAt(0)) + text.substring(1);
+    }
 }

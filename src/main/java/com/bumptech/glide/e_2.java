@@ -57,4 +57,13 @@ public final class e_2 {
     public static int T(ReflectedCallable callable) {
         return callable.getParameters().size();
     }
+
+    /**
+     * Fails with message when ok is false.
+     */
+    public static void t(boolean ok, String message) {
+        if (!ok) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -16,4 +16,11 @@ public final class Log {
     public static void log(String key, String event, String message) {
         android.util.Log.d(TAG, key + " [" + event + "] " + message);
     }
+
+    /**
+     * Writes a debug line under the tag: "key: message".
+     */
+    public static void debug(Object tag, String key, String message) {
+        android.util.Log.d(String.valueOf(tag), key + ": " + message);
+    }
 }

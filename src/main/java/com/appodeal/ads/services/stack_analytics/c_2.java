@@ -4,8 +4,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import descriptors.ModuleDescriptor;
+
+import lazyjava.JavaComponents;
+
+import storage.StorageManager;
+
 /**
  * Holds the views of one list row; the fields keep the order in which the constructor takes them.
+ * As the context of Java type resolution it holds the components in a, the module in d and the
+ * storage manager in e.
  */
 public final class c_2 {
     public final Object a;
@@ -20,5 +28,21 @@ public final class c_2 {
         this.c = c;
         this.d = d;
         this.e = e;
+    }
+
+    public c_2(JavaComponents a, ModuleDescriptor d, StorageManager e) {
+        this.a = a;
+        this.b = null;
+        this.c = null;
+        this.d = d;
+        this.e = e;
+    }
+
+    public final ModuleDescriptor d() {
+        return (ModuleDescriptor) d;
+    }
+
+    public final StorageManager e() {
+        return (StorageManager) e;
     }
 }

@@ -1,0 +1,32 @@
+package actionmode;
+
+import tasks.MenuController;
+
+/**
+ * The support library's action mode, with the operations a framework ActionMode offers.
+ */
+public abstract class SupportActionMode {
+    public abstract void setTitle(CharSequence arg0);
+
+    public abstract void setTitle(int arg0);
+
+    public abstract void setSubtitle(CharSequence arg0);
+
+    public abstract void setSubtitle(int arg0);
+
+    public abstract void setCustomView(android.view.View arg0);
+
+    public abstract void invalidate();
+
+    public abstract void finish();
+
+    public abstract MenuController getMenu();
+
+    public abstract CharSequence getTitle();
+
+    public abstract CharSequence getSubtitle();
+
+    public abstract android.view.View getCustomView();
+
+    public abstract android.view.MenuInflater getMenuInflater();
+}

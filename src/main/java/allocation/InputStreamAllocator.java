@@ -1,0 +1,19 @@
+package allocation;
+
+import java.lang.reflect.Method;
+
+/**
+ * Allocates through ObjectInputStream.newInstance, running only Object's constructor.
+ */
+public final class InputStreamAllocator extends com.bumptech.glide.d_2 {
+    public final Method newInstance;
+
+    public InputStreamAllocator(Method newInstance) {
+        this.newInstance = newInstance;
+    }
+
+    @Override
+    public Object m0(Class type) throws Exception {
+        return newInstance.invoke(null, type, Object.class);
+    }
+}

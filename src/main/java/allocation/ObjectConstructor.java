@@ -1,0 +1,5 @@
+package allocation;
+
+public interface ObjectConstructor {
+    Object construct();
+}

@@ -1,0 +1,14 @@
+package annotations;
+
+import java.util.Collections;
+
+/**
+ * The annotations on a type or declaration.
+ */
+public interface Annotations extends Iterable<Object> {
+    Annotations EMPTY = new CompositeAnnotations(Collections.emptyList(), 0);
+
+    default boolean isEmpty() {
+        return !iterator().hasNext();
+    }
+}

@@ -1,0 +1,28 @@
+package annotations;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Annotations gathered from several sources into one list, in order.
+ */
+public final class CompositeAnnotations implements Annotations {
+    public final List<Object> items;
+    public final int kind;
+
+    public CompositeAnnotations(List items, int kind) {
+        this.items = new ArrayList<Object>(items);
+        this.kind = kind;
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return items.iterator();
+    }
+
+    @Override
+    public String toString() {
+        return items.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package arraymaps;
+
+/**
+ * A key-value map for small sizes.
+ */
+public final class ArrayBackedMap extends SimpleMap {
+}

@@ -1,0 +1,7 @@
+package arraymaps;
+
+/**
+ * Values keyed by long.
+ */
+public final class LongKeyedArray extends android.util.LongSparseArray<Object> {
+}

@@ -1,0 +1,7 @@
+package com.appodeal.ads.utils;
+
+public interface m_2 {
+    void a();
+
+    void b();
+}

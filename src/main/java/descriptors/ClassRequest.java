@@ -1,0 +1,29 @@
+package descriptors;
+
+import java.util.List;
+
+import names.ClassId;
+
+/**
+ * A class asked for by id with the type parameter counts of it and its outer classes.
+ */
+public final class ClassRequest {
+    public final ClassId classId;
+    public final List typeParametersCount;
+
+    public ClassRequest(ClassId classId, List typeParametersCount) {
+        this.classId = classId;
+        this.typeParametersCount = typeParametersCount;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ClassRequest && ((ClassRequest) other).classId.equals(classId)
+                && ((ClassRequest) other).typeParametersCount.equals(typeParametersCount);
+    }
+
+    @Override
+    public int hashCode() {
+        return classId.hashCode() * 31 + typeParametersCount.hashCode();
+    }
+}

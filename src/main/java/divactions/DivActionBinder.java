@@ -1,0 +1,4 @@
+package divactions;
+
+public class DivActionBinder {
+}

@@ -1,0 +1,4 @@
+package divmodel;
+
+public class Div {
+}

@@ -1,0 +1,4 @@
+package divview;
+
+public class ViewModelScope {
+}

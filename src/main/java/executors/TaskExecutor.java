@@ -1,0 +1,7 @@
+package executors;
+
+/**
+ * Runs the app's background tasks.
+ */
+public interface TaskExecutor {
+}

@@ -1,0 +1,7 @@
+package internal;
+
+/**
+ * Makes the constructors that build instances of a type.
+ */
+public interface ConstructorFactory {
+}

@@ -1,0 +1,4 @@
+package javamodel;
+
+public interface JavaArrayType extends JavaType {
+}

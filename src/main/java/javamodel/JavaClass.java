@@ -1,0 +1,7 @@
+package javamodel;
+
+/**
+ * A Java class used as a classifier.
+ */
+public interface JavaClass {
+}

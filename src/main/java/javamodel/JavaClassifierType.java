@@ -1,0 +1,4 @@
+package javamodel;
+
+public interface JavaClassifierType extends JavaType {
+}

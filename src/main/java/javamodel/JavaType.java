@@ -1,0 +1,7 @@
+package javamodel;
+
+/**
+ * A type as a Java declaration spells it.
+ */
+public interface JavaType {
+}

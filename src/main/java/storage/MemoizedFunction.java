@@ -1,0 +1,5 @@
+package storage;
+
+public interface MemoizedFunction {
+    Object invoke(Object key);
+}

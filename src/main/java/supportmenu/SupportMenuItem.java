@@ -1,0 +1,7 @@
+package supportmenu;
+
+/**
+ * The support library's menu item.
+ */
+public interface SupportMenuItem extends android.view.MenuItem {
+}

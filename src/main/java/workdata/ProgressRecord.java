@@ -1,0 +1,14 @@
+package workdata;
+
+/**
+ * The progress data of one work item.
+ */
+public final class ProgressRecord {
+    public final String workSpecId;
+    public final byte[] progress;
+
+    public ProgressRecord(String workSpecId, byte[] progress) {
+        this.workSpecId = workSpecId;
+        this.progress = progress;
+    }
+}
