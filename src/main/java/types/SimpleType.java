@@ -12,6 +12,13 @@ public class SimpleType extends UnwrappedType {
     private final List<TypeProjection> arguments;
     private final boolean nullable;
 
+    /**
+     * For subclasses that supply their own parts.
+     */
+    protected SimpleType() {
+        this(null, null, null, false);
+    }
+
     public SimpleType(Annotations annotations, TypeConstructor constructor, List arguments, boolean nullable) {
         this.annotations = annotations == null ? Annotations.EMPTY : annotations;
         this.constructor = constructor;
