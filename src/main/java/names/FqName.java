@@ -3,7 +3,7 @@ package names;
 /**
  * A dotted name of a package or class, such as kotlin.collections.List.
  */
-public final class FqName {
+public final class FqName implements QualifiedName {
     public static final FqName ROOT = new FqName("");
 
     private final String fqName;

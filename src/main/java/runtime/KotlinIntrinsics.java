@@ -101,10 +101,10 @@ public final class KotlinIntrinsics {
     }
 
     /**
-     * Writes a debug line for the component: "[category] component: message".
+     * Writes a debug line under the category: "component: message".
      */
     public static void log(String category, String component, String message) {
-        android.util.Log.d(category, "[" + category + "] " + component + (message == null ? "" : ": " + message));
+        android.util.Log.d(category, component + (message == null ? "" : ": " + message));
     }
 
     /**
