@@ -38,7 +38,7 @@ import workdata.ProgressRecord;
 public class EventStoreRolesTest {
     final Context ctx = RuntimeEnvironment.getApplication();
     final EventPayload event = new EventPayload(new HashMap<>(Map.of("k", "v")));
-    int code = 200;
+    volatile int code = 200;
     final List<String> bodies = new CopyOnWriteArrayList<>();
 
     static void waitFor(Callable<Boolean> done) throws Exception {
