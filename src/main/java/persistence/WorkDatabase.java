@@ -3,6 +3,10 @@ package persistence;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
+import app.events.EventStore;
+
+import model.WorkSpecDao;
+
 import sqlite.SqlStatement;
 
 /**
@@ -10,10 +14,13 @@ import sqlite.SqlStatement;
  */
 public final class WorkDatabase {
     public final SQLiteDatabase database;
+    private WorkSpecDao workSpecDao;
+    private EventStore workProgressDao;
 
     public WorkDatabase(SQLiteDatabase database) {
         this.database = database;
         database.execSQL("CREATE TABLE IF NOT EXISTS WorkProgress (work_spec_id TEXT NOT NULL PRIMARY KEY, progress BLOB NOT NULL)");
+        database.execSQL("CREATE TABLE IF NOT EXISTS WorkSpec (id TEXT NOT NULL PRIMARY KEY, state TEXT NOT NULL)");
     }
 
     public void assertNotMainThread() {
@@ -36,5 +43,20 @@ public final class WorkDatabase {
 
     public SqlStatement compileStatement(String sql) {
         return new SqlStatement(database.compileStatement(sql));
+    }
+
+    public synchronized WorkSpecDao workSpecDao() {
+        if (workSpecDao == null) {
+            workSpecDao = new WorkSpecDao(this);
+        }
+        return workSpecDao;
+    }
+
+    /** The progress rows' store: the EventStore over this database. */
+    public synchronized EventStore workProgressDao() {
+        if (workProgressDao == null) {
+            workProgressDao = new EventStore(this);
+        }
+        return workProgressDao;
     }
 }

@@ -32,15 +32,15 @@ import com.appodeal.ads.utils.r_2
 import com.vungle.warren.downloader.a_2
 import com.vungle.warren.downloader.i_2
 import com.vungle.warren.downloader.l_2
-import services.ServiceResolver
+import persistence.ServiceResolver
 import app.json.parsers.ItemRecord
 import app.json.parsers.ItemTemplate
 import binding.ScopeHolder
 import binding.ViewBinder
-import binding.ViewModelScope
+import divview.ViewModelScope
 import kotlinx.coroutines.flow.v_2
 import pivot.PivotMode
-import model.ProgressRecord
+import workdata.ProgressRecord
 import model.WorkSpec
 import utils.ProgressUpdater
 import utils.WorkerProxyToggler
@@ -175,7 +175,7 @@ class SwitchRunnable : Runnable {
                         // the transaction commits.
                         if (workSpec.state == androidx.work.y_2.RUNNING) {
                             val progressRecord = ProgressRecord(id, this.third as h_2)
-                            updater.database.workProgressDao().insert(progressRecord)
+                            updater.database.workProgressDao().insertRecord(progressRecord)
                         } else {
                             p_2.j().q(
                                 ProgressUpdater.TAG,

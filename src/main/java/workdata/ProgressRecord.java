@@ -1,5 +1,7 @@
 package workdata;
 
+import androidx.work.h_2;
+
 /**
  * The progress data of one work item.
  */
@@ -10,5 +12,9 @@ public final class ProgressRecord {
     public ProgressRecord(String workSpecId, byte[] progress) {
         this.workSpecId = workSpecId;
         this.progress = progress;
+    }
+
+    public ProgressRecord(String workSpecId, h_2 progress) {
+        this(workSpecId, progress.toByteArray());
     }
 }

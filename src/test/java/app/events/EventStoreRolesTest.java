@@ -252,7 +252,7 @@ public class EventStoreRolesTest {
             s.insertRecord(new ProgressRecord("w", new byte[]{1}));
             assertEquals(1, DatabaseUtils.queryNumEntries(db, "WorkProgress"));
             s.deleteById("w");
-            assertThrows(RuntimeException.class, () -> s.insertRecord(new ProgressRecord("x", null)));
+            assertThrows(RuntimeException.class, () -> s.insertRecord(new ProgressRecord("x", (byte[]) null)));
             return null;
         }).get();
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "WorkProgress"));

@@ -4,13 +4,17 @@ import android.app.Activity;
 import android.graphics.Typeface;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.View;
 
 import app.imageloader.DefaultImageLoader;
 import app.imageloader.ImageLoader;
+import app.json.parsers.ItemTemplate;
 import divmodel.Dimension;
 import divmodel.FontWeight;
 import fonts.TypefaceProvider;
+import pivot.PivotMode;
 import resolving.ExpressionResolver;
+import tasks.SwitchRunnable;
 
 public final class f_2 {
     private f_2() {
@@ -61,5 +65,15 @@ public final class f_2 {
             default:
                 return (int) value;
         }
+    }
+
+    /** A pivot value in pixels for a view side of the given size. */
+    public static float b0(int size, double value, PivotMode mode) {
+        return (float) (mode == PivotMode.PERCENT ? size * value / 100 : value);
+    }
+
+    /** Sets the view's pivot from the item's action once the view has been laid out. */
+    public static void setPivot(View view, ItemTemplate template, PivotMode mode) {
+        view.post(new SwitchRunnable(mode, null, view, template, 9));
     }
 }
