@@ -27,4 +27,13 @@ object CoroutineUtils {
     /** The name at [index] of the resolver's strings. */
     @JvmStatic
     fun nameOf(resolver: serialization.NameResolver, index: Int): names.Name = names.Name.identifier(resolver.getString(index))
+
+    /** The object Java-serialized in [bytes], or null if they do not read back as one. */
+    @JvmStatic
+    fun deserialize(bytes: ByteArray?): Any? =
+        try {
+            java.io.ObjectInputStream(java.io.ByteArrayInputStream(bytes)).use { it.readObject() }
+        } catch (e: Exception) {
+            null
+        }
 }

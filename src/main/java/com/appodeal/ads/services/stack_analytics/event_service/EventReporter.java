@@ -60,6 +60,7 @@ public final class EventReporter {
         this.url = eventUrl;
         this.batchSize = batchSize;
         this.intervalMs = intervalMs;
+        CoroutineUtils.launch(scope, null, new EventFlushTimer(this), 3);
     }
 
     public void launchReport(Function1 onError) {

@@ -11,25 +11,30 @@ internal suspend fun EventReporter.sendJob(
     ).send(context, events)
 
     result.onSuccess { data ->
-        log("Event", "request", "onSuccess")
+        runtime.KotlinIntrinsics.log("Event", "request", "onSuccess")
         // Remove the sent events from the local store.
-        val ids = events.map { it.id }
+        val ids = events.map { it.eventId }
         if (ids.isNotEmpty()) {
-            val deleted = if (eventStore.ensureOpen()) {
+            val deleted = if (store.ensureOpen()) {
                 // A count of -1 means the store could not open or had no database.
-                eventStore.database?.delete("events", "id in (${ids.joinToString(",")})", null) ?: -1
+                store.database?.delete("events", "id in (${ids.joinToString(",")})", null) ?: -1
             } else {
                 -1
             }
-            log("Event", "SQLiteEventStore", "remove - counts: $deleted")
+            runtime.KotlinIntrinsics.log("Event", "SQLiteEventStore", "remove - counts: $deleted")
         }
         // Clear the flag before relaunching so the next report can claim it.
         sending.compareAndSet(true, false)
-        launchReport()
+        launchReport(NoOpContinuation(null))
     }
     result.exceptionOrNull()?.let { error ->
-        log("Event", "request", error.message)
+        runtime.KotlinIntrinsics.log("Event", "request", error.message)
         // Failed events stay stored, and no new report is launched here.
         sending.compareAndSet(true, false)
     }
+}
+
+/** Sends [events] for [reporter]. */
+class EventSendJob(private val reporter: EventReporter, private val events: List<RequestEvent>, c: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = reporter.sendJob(events)
 }

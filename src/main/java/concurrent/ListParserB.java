@@ -1,0 +1,11 @@
+package concurrent;
+
+/**
+ * The dispatcher for background work.
+ */
+public final class ListParserB {
+    public static final Object dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+
+    private ListParserB() {
+    }
+}
