@@ -2,7 +2,7 @@ package menu;
 
 import android.content.Context;
 
-import supportmenu.SupportMenuItem;
+import androidx.core.internal.view.SupportMenuItem;
 
 /**
  * A framework MenuItem over a support menu item; every call goes to the item.

@@ -1,25 +1,12 @@
 package tasks;
 
-import android.view.Menu;
-import android.view.MenuItem;
+import android.content.Context;
 
-public abstract class MenuController implements android.view.Menu {
-    /** The submenu that the last item action opened, or null while none is open. */
-    public Menu openSubMenu;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-    /**
-     * Acting on an enabled item that owns a submenu opens that submenu; any other item is not
-     * acted on.
-     */
-    public boolean performItemAction(MenuItem item, Object presenter, int flags) {
-        if (item == null || !item.isEnabled() || !item.hasSubMenu()) {
-            return false;
-        }
-        openSubMenu = item.getSubMenu();
-        return true;
-    }
-
-    public void close(boolean allMenusAreClosing) {
-        openSubMenu = null;
+/** The support menu: appcompat's menu, with its items, sub-menus and item actions. */
+public class MenuController extends MenuBuilder {
+    public MenuController(Context context) {
+        super(context);
     }
 }

@@ -9,9 +9,12 @@ import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MenuItem;
+import android.view.SubMenu;
 import android.view.View;
 import android.widget.*;
 import androidx.appcompat.app.w0_2;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.fragment.app.l1_2;
 import androidx.work.h_2;
 import androidx.work.impl.background.systemalarm.*;
@@ -22,6 +25,7 @@ import com.appodeal.ads.context.ContextImpl;
 import com.appodeal.ads.networking.LoadingError;
 import com.vungle.warren.downloader.*;
 import divview.ViewModelScope;
+import java.lang.reflect.Proxy;
 import java.util.*;
 import java.util.concurrent.*;
 import org.json.JSONObject;
@@ -30,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.*;
 import org.robolectric.shadows.ShadowLog;
 import persistence.*;
 import pivot.PivotMode;
@@ -61,23 +64,25 @@ public class SwitchRunnableTest {
         w0_2 popup = new w0_2();
         MenuHost host = new MenuHost();
         popup.d = host;
-        MenuController root = new RoboMenuController();
+        MenuPresenter presenter = (MenuPresenter) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {MenuPresenter.class}, (p, m, args) -> {
+                    if (m.getName().equals("onCloseMenu")) log.append("closed ").append(host.shouldCloseImmediately).append(' ');
+                    if (m.getName().equals("onSubMenuSelected")) log.append("opened ").append(((SubMenu) args[0]).getItem().getTitle());
+                    return m.getReturnType() == boolean.class ? Boolean.TRUE : null;
+                });
+        MenuController root = new MenuController(ctx);
+        MenuController next = new MenuController(ctx);
+        root.addMenuPresenter(presenter);
+        next.addMenuPresenter(presenter);
         popup.showing.add(new MenuState(root));
-        popup.showing.add(new MenuState(new RoboMenuController() {
-            @Override
-            public void close(boolean all) {
-                log.append(host.shouldCloseImmediately);
-            }
-        }));
-        RoboMenuItem item = new RoboMenuItem();
-        item.setSubMenu(new RoboSubMenu());
+        popup.showing.add(new MenuState(next));
+        MenuItem item = root.addSubMenu(0, 1, 0, "Cities").getItem();
         popup.onItemHoverEnter(root, item.setEnabled(false));
         idle();
-        assertNull(root.openSubMenu);
+        assertEquals("closed true ", log.toString());
         popup.onItemHoverEnter(root, item.setEnabled(true));
         idle();
-        assertSame(item.getSubMenu(), root.openSubMenu);
-        assertEquals("truetrue", log.toString());
+        assertEquals("closed true closed true opened Cities", log.toString());
         assertFalse(host.shouldCloseImmediately);
     }
 

@@ -182,7 +182,7 @@ import storage.MemoizedFunction;
 import storage.NullableMemoizedFunction;
 import storage.StorageManager;
 
-import supportmenu.SupportMenuItem;
+import androidx.core.internal.view.SupportMenuItem;
 
 import tracking.TrackerEvent;
 

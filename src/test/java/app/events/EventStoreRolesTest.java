@@ -210,17 +210,29 @@ public class EventStoreRolesTest {
     @Test
     public void bridgesActionModes() {
         ActionMode[] seen = new ActionMode[2];
+        List<CharSequence> clicked = new ArrayList<>();
         EventStore s = new EventStore(ctx, new ActionMode.Callback() {
-            public boolean onCreateActionMode(ActionMode m, Menu u) { seen[0] = m; return true; }
-            public boolean onPrepareActionMode(ActionMode m, Menu u) { seen[1] = m; return false; }
-            public boolean onActionItemClicked(ActionMode m, MenuItem i) { return false; }
+            public boolean onCreateActionMode(ActionMode m, Menu u) {
+                seen[0] = m;
+                u.add(0, 1, 0, "Share");
+                u.add(0, 2, 0, "Delete").setOnMenuItemClickListener(i -> clicked.add(i.getTitle()));
+                return true;
+            }
+            public boolean onPrepareActionMode(ActionMode m, Menu u) {
+                seen[1] = m;
+                return !u.performIdentifierAction(u.findItem(2).getItemId(), 0);
+            }
+            public boolean onActionItemClicked(ActionMode m, MenuItem i) { return clicked.add(i.getTitle()); }
             public void onDestroyActionMode(ActionMode m) { }
         });
         Mode mode = new Mode();
-        assertTrue(s.onCreateActionMode(mode, null));
-        assertFalse(s.onPrepareActionMode(mode, null));
+        tasks.MenuController menu = new tasks.MenuController(ctx);
+        assertTrue(s.onCreateActionMode(mode, menu));
+        assertFalse(s.onPrepareActionMode(mode, menu));
         assertSame(seen[0], seen[1]);
         assertSame(mode, ((ActionModeWrapper) seen[0]).wrapped);
+        assertTrue(s.onActionItemClicked(mode, menu.findItem(1)));
+        assertEquals(List.of("Delete", "Share"), clicked);
     }
 
     @Test
