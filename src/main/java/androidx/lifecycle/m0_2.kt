@@ -91,10 +91,10 @@ class m0_2(
         when (e) {
             0 -> return k_2.c(f as x0_2)
             1 -> {
-                val context = f as com.appodeal.ads.context.k_2
-                return com.appodeal.ads.context.m_2(
-                    com.appodeal.ads.context.g_2(context, 0),
-                    com.appodeal.ads.context.g_2(context, 1),
+                val context = f as com.appodeal.ads.context.ContextImpl
+                return com.appodeal.ads.context.ActivityLifecycleObserver(
+                    com.appodeal.ads.context.ActivityCallback(context, 0),
+                    com.appodeal.ads.context.ActivityCallback(context, 1),
                 )
             }
             2 -> return com.appodeal.ads.regulator.q_2(f as androidx.appcompat.widget.x_2)

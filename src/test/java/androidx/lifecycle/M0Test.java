@@ -2,24 +2,28 @@ package androidx.lifecycle;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.DisplayMetrics;
 
+import com.appodeal.ads.context.ActivityLifecycleObserver;
+import com.appodeal.ads.context.ContextImpl;
 import com.appodeal.ads.context.ContextSynchronizer;
 import com.appodeal.ads.storage.SharedPreferencesStorage;
 import com.appodeal.ads.storage.StorageKey;
 import com.appodeal.consent.ConsentManager;
-import com.appodeal.consent.internal.ConsentFormLoader;
 import java.util.*;
 import java.util.concurrent.TimeUnit;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class M0Test {
@@ -45,10 +49,13 @@ public class M0Test {
     }
 
     @Test
-    public void code1PairsContextParts() {
-        com.appodeal.ads.context.k_2 k = new com.appodeal.ads.context.k_2();
-        com.appodeal.ads.context.m_2 m = (com.appodeal.ads.context.m_2) f(k, 1);
-        assertTrue(m.a.a == k && m.a.b == 0 && m.b.a == k && m.b.b == 1);
+    public void code1KeepsTopActivityCurrent() {
+        ContextImpl context = new ContextImpl();
+        ((Application) ctx).registerActivityLifecycleCallbacks((ActivityLifecycleObserver) f(context, 1));
+        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
+        assertSame(activity.get(), context.topActivity.g());
+        activity.pause();
+        assertNull(context.topActivity.g());
     }
 
     @Test
@@ -84,19 +91,12 @@ public class M0Test {
     }
 
     @Test
-    public void code6MakesFormView() {
+    public void code6MakesFormViewThatCode7LoadsOnce() {
         ConsentManager.consent = new com.appodeal.consent.Consent();
         com.appodeal.consent.view.e_2 view = (com.appodeal.consent.view.e_2) f(new com.appodeal.consent.internal.m_2(ctx), 6);
-        assertTrue(com.appodeal.consent.view.e_2.a(view).contains(ConsentManager.consent.toString()));
-    }
-
-    @Test
-    public void code7LoadsScriptAndStartsLoaderOnce() {
-        com.appodeal.consent.view.e_2 view = new com.appodeal.consent.view.e_2(ctx, null, null, "c", "v");
-        view.c = new ConsentFormLoader(new wd.v_2(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())));
         assertSame(kotlin.Unit.INSTANCE, f(view, 7));
         f(view, 7);
-        assertEquals("javascript: setConsent(c, v)", Shadows.shadowOf(view).getLastLoadedUrl());
+        assertEquals("javascript: setConsent(" + ConsentManager.consent + ", " + ConsentManager.customVendors + ")", Shadows.shadowOf(view).getLastLoadedUrl());
         assertEquals(1, view.c.loads.get());
     }
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.m0_2;
+
 import com.appodeal.ads.modules.common.internal.context.ContextProvider;
 
 import common.ErrorMessages;
@@ -16,8 +18,7 @@ import kotlinx.coroutines.flow.v_2;
  */
 public final class ContextImpl implements ContextProvider {
     public final v_2 topActivity = ErrorMessages.stateFlowOf(null);
-    public final ActivityLifecycleObserver observer =
-            new ActivityLifecycleObserver(new ActivityCallback(this, 0), new ActivityCallback(this, 1));
+    public final ActivityLifecycleObserver observer = (ActivityLifecycleObserver) new m0_2(this, 1).invoke();
     public Context applicationContext;
 
     public void setActivity(Activity activity) {
