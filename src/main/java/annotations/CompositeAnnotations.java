@@ -8,16 +8,16 @@ import java.util.List;
  * Annotations gathered from several sources into one list, in order.
  */
 public final class CompositeAnnotations implements Annotations {
-    public final List<Object> items;
+    public final List<AnnotationNode> items;
     public final int kind;
 
     public CompositeAnnotations(List items, int kind) {
-        this.items = new ArrayList<Object>(items);
+        this.items = new ArrayList<AnnotationNode>(items);
         this.kind = kind;
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator<AnnotationNode> iterator() {
         return items.iterator();
     }
 

@@ -18,6 +18,8 @@ import descriptors.TypeParameterDescriptor;
 import names.FqName;
 import names.Name;
 
+import scopes.MemberScope;
+
 import types.KotlinType;
 import types.SimpleType;
 import types.TypeProjection;
@@ -76,9 +78,9 @@ public final class BuiltIns {
                 ? ((PackageFragmentDescriptor) container).fqName.child(Name.identifier(name))
                 : new FqName(resolve.ResolveUtils.fqNameOf(descriptor).fqName);
         classes.put(fqName, descriptor);
-        if (container instanceof PackageFragmentDescriptor) {
-            ((PackageFragmentDescriptor) container).memberScope.classifiers.put(Name.identifier(name), descriptor);
-        }
+        MemberScope scope = container instanceof PackageFragmentDescriptor
+                ? ((PackageFragmentDescriptor) container).memberScope : ((SimpleClassDescriptor) container).memberScope;
+        scope.classifiers.put(Name.identifier(name), descriptor);
         return descriptor;
     }
 

@@ -7,7 +7,7 @@ import scopes.MemberScope;
 /**
  * The part of a package that one module holds.
  */
-public final class PackageFragmentDescriptor {
+public final class PackageFragmentDescriptor implements PackageFragmentNode {
     public final ModuleDescriptor module;
     public final FqName fqName;
     public final MemberScope memberScope = new MemberScope();
@@ -15,6 +15,12 @@ public final class PackageFragmentDescriptor {
     public PackageFragmentDescriptor(ModuleDescriptor module, FqName fqName) {
         this.module = module;
         this.fqName = fqName;
+        module.fragments.add(this);
+    }
+
+    @Override
+    public DeclarationNode containingDeclaration() {
+        return module;
     }
 
     @Override

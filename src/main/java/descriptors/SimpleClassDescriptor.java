@@ -6,18 +6,23 @@ import java.util.List;
 
 import names.Name;
 
+import scopes.MemberScope;
+import scopes.Scope;
+
 import types.SimpleType;
 import types.TypeConstructor;
 import types.TypeProjection;
 
 /**
- * A class with a name, a container, type parameters and, optionally, its member names.
+ * A class with a name, a container, type parameters, its nested classes and, optionally, its member
+ * names.
  */
-public final class SimpleClassDescriptor implements ClassDescriptor {
+public final class SimpleClassDescriptor implements ClassDescriptor, ClassNode {
     private final Name name;
     private final Object container;
     private final TypeConstructor typeConstructor;
     public final Object members;
+    public final MemberScope memberScope = new MemberScope();
 
     public SimpleClassDescriptor(Object container, Name name, List<TypeParameterDescriptor> parameters, Object members) {
         this.container = container;
@@ -51,6 +56,16 @@ public final class SimpleClassDescriptor implements ClassDescriptor {
     @Override
     public Object getContainingDeclaration() {
         return container;
+    }
+
+    @Override
+    public DeclarationNode containingDeclaration() {
+        return container instanceof DeclarationNode ? (DeclarationNode) container : null;
+    }
+
+    @Override
+    public Scope memberScope() {
+        return memberScope;
     }
 
     /**

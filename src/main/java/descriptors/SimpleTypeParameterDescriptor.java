@@ -14,7 +14,7 @@ import types.Variance;
 /**
  * A declared type parameter; its upper bounds are added once the types they name exist.
  */
-public final class SimpleTypeParameterDescriptor implements TypeParameterDescriptor {
+public final class SimpleTypeParameterDescriptor implements TypeParameterDescriptor, TypeParameterNode {
     private final Object container;
     private final Name name;
     private final int index;
@@ -41,6 +41,11 @@ public final class SimpleTypeParameterDescriptor implements TypeParameterDescrip
     }
 
     @Override
+    public Variance variance() {
+        return variance;
+    }
+
+    @Override
     public int getIndex() {
         return index;
     }
@@ -58,6 +63,11 @@ public final class SimpleTypeParameterDescriptor implements TypeParameterDescrip
     @Override
     public Object getContainingDeclaration() {
         return container;
+    }
+
+    @Override
+    public DeclarationNode containingDeclaration() {
+        return container instanceof DeclarationNode ? (DeclarationNode) container : null;
     }
 
     @Override

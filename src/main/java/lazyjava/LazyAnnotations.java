@@ -3,6 +3,7 @@ package lazyjava;
 import java.util.Collections;
 import java.util.Iterator;
 
+import annotations.AnnotationNode;
 import annotations.Annotations;
 
 import javamodel.JavaType;
@@ -22,7 +23,7 @@ public final class LazyAnnotations implements Annotations {
     }
 
     @Override
-    public Iterator<Object> iterator() {
+    public Iterator<AnnotationNode> iterator() {
         return Collections.emptyIterator();
     }
 }

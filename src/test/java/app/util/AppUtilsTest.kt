@@ -2,6 +2,7 @@ package app.util
 
 import annotations.AnnotationList
 import annotations.AnnotationNode
+import builtins.BuiltIns
 import captured.CapturedTypeRef
 import checks.DescriptorCheck
 import descriptors.*
@@ -9,15 +10,14 @@ import divmodel.*
 import evaluable.EvaluationException
 import javavisibilities.PackageVisibility
 import javavisibilities.ProtectedStaticVisibility
+import names.FqName
 import names.Name
 import names.QualifiedName
 import org.junit.Assert.*
 import org.junit.Test
-import packageviews.PackageViewImpl
 import proto.ProtoMemberKind
 import proto.ProtoVisibility
 import resolving.ExpressionResolver
-import scopes.Scope
 import shapes.CircleShape
 import tokens.OperatorToken
 import types.*
@@ -90,22 +90,14 @@ class AppUtilsTest {
         assertEquals(listOf("/a?x", "/a", "/a?"), listOf("x", null, "").map(::url))
     }
 
-    class C(val parent: DeclarationNode?, val members: MutableMap<String, ClassNode> = mutableMapOf()) : ClassNode {
-        override fun containingDeclaration() = parent
-        override fun memberScope() = Scope { n, _ -> members[n.toString()] }
-    }
-
     @Test fun declarations() {
-        val pf = PackageFragmentNode { null }
-        val outer = C(pf)
-        val inner = C(outer).also { outer.members["Inner"] = it }
-        val module = object : ModuleNode {
-            override fun containingDeclaration() = null
-            override fun packageView(f: QualifiedName) = PackageViewImpl { n, _ -> outer.takeIf { f == Q("p") && n.toString() == "Outer" } }
-        }
-        assertSame(inner, U.resolveBuiltinClass(module, Q("p.Outer.Inner")))
-        assertSame(outer, U.findContainingClass(FunctionNode { inner }))
-        assertNull(U.findContainingClass(FunctionNode { pf }))
+        val b = BuiltIns()
+        val map = b.getBuiltInClass(FqName("kotlin.collections.Map")) as ClassNode
+        val entry = U.resolveBuiltinClass(b.builtInsModule, FqName("kotlin.collections.Map.Entry")) as SimpleClassDescriptor
+        assertSame(map, entry.containingDeclaration())
+        assertNull(U.resolveBuiltinClass(b.builtInsModule, FqName("kotlin.collections.Map.Key")))
+        assertSame(map, U.findContainingClass(entry.typeConstructor.parameters[0] as DeclarationNode))
+        assertNull(U.findContainingClass(map))
     }
 
     @Test fun evaluationErrors() {
@@ -129,10 +121,7 @@ class AppUtilsTest {
 
     @Test fun typeCapture() {
         val p = TypeProjection(object : KotlinType() {}, Variance.IN_VARIANCE)
-        val param = object : TypeParameterNode {
-            override fun containingDeclaration() = null
-            override fun variance() = Variance.OUT_VARIANCE
-        }
+        val param = BuiltIns().getBuiltInClass(FqName("kotlin.collections.List")).typeConstructor.parameters.single() as TypeParameterNode
         val s = U.substituteTypeArguments(IndexedSubstitution(arrayOf(param), arrayOf(p, p), false)) as IndexedSubstitution
         assertTrue(s.arguments.single().type is CapturedTypeRef)
     }
