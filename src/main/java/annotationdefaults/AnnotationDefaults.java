@@ -1,12 +1,11 @@
 package annotationdefaults;
 
-import java.util.Collections;
-
 import annotations.AnnotationList;
+import annotations.Annotations;
 
 public final class AnnotationDefaults {
     /** No annotations. */
-    public static final AnnotationList empty = Collections::emptyIterator;
+    public static final AnnotationList empty = Annotations.EMPTY;
 
     private AnnotationDefaults() {
     }

@@ -14,6 +14,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.internal.view.SupportMenuItem;
+
 import actionmode.ActionModeCallback;
 import actionmode.ActionModeWrapper;
 import actionmode.SupportActionMode;
@@ -181,8 +183,6 @@ import storage.MapBasedMemoizedFunction;
 import storage.MemoizedFunction;
 import storage.NullableMemoizedFunction;
 import storage.StorageManager;
-
-import androidx.core.internal.view.SupportMenuItem;
 
 import tracking.TrackerEvent;
 
