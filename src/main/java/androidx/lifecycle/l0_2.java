@@ -100,7 +100,7 @@ public final class l0_2 extends BaseJsonTemplate implements UnaryFunction {
             return value instanceof MergeMode;
          case 27:
             KotlinIntrinsics.checkNotNullParameter(value, "it");
-            return value instanceof MergeMode;
+            return value instanceof AccessibilityRole;
          // invoke reaches this branch for code 28, so that code tests for LinkTarget.
          default:
             KotlinIntrinsics.checkNotNullParameter(value, "it");

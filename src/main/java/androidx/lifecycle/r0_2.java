@@ -125,11 +125,14 @@ public final class r0_2 implements Runnable {
          }
          case 2: {
             DragHelper dragHelper = ((SwipeDismissBehavior) source).a;
-            // Reposts itself each animation frame until settling stops or there is no drag helper.
+            // Reposts itself each animation frame until settling stops or there is no drag helper;
+            // then, when d is set, the behaviour's listener is told that the view was dismissed.
             if (dragHelper != null && dragHelper.continueSettling()) {
                View view = (View) target;
                WeakHashMap animatorMap = ViewCompatState.animatorMap;
                ViewCompatApi.postOnAnimation(view, this);
+            } else if (this.d && ((SwipeDismissBehavior) source).listener != null) {
+               ((SwipeDismissBehavior) source).listener.onDismiss((View) target);
             }
 
             return;

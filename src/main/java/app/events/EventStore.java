@@ -318,7 +318,7 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
     /**
      * Sends only when the query returns at least one row and at least initialBackOff rows. For
      * example, with a threshold of 5 and 3 rows, nothing is sent and the flush is rescheduled. If
-     * anything throws, the error is swallowed and b() is not reached from here.
+     * anything throws, the flush is rescheduled too.
      */
     public final void flushEvents(final int initialBackOff) {
         try {
@@ -332,6 +332,7 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
                 b();
             }
         } catch (final Throwable t) {
+            b();
         }
     }
 

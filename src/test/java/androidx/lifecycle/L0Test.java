@@ -157,9 +157,10 @@ public class L0Test {
     }
 
     @Test
-    public void codes24And27CheckMergeMode() {
+    public void codes24And27CheckMergeModeAndRole() {
         assertEquals(true, f(24, MergeMode.MERGE));
-        assertEquals(false, f(27, LinkTarget.SELF));
+        assertEquals(true, f(27, AccessibilityRole.BUTTON));
+        assertEquals(false, f(27, MergeMode.MERGE));
     }
 
     @Test

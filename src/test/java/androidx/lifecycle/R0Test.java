@@ -77,19 +77,23 @@ public class R0Test {
     }
 
     @Test
-    public void mode2RepostsWhileSettling() {
+    public void mode2RepostsWhileSettlingThenReportsDismiss() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout root = new FrameLayout(activity);
         View view = new View(activity);
         root.addView(view);
         activity.setContentView(root);
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
+        List<View> dismissed = new ArrayList<>();
+        behavior.listener = dismissed::add;
         behavior.a = new drag.DragHelper(view, 30, 10);
         new r0_2(behavior, view, true).run();
         shadowMainLooper().idleFor(Duration.ofSeconds(1));
         assertEquals(30, view.getLeft());
+        assertEquals(List.of(view), dismissed);
         behavior.a = null;
-        new r0_2(behavior, view, true).run();
+        new r0_2(behavior, view, false).run();
+        assertEquals(1, dismissed.size());
     }
 
     @Test

@@ -151,12 +151,18 @@ public class EventStoreRolesTest {
         EventStore s = tracker(100, server());
         for (int i = 0; i < 250; i++) s.insertTrackerEvent(ev(i));
         s.sendInBatches(new ArrayList(unsent(s)));
-        waitFor(() -> bodies.size() == 3 && unsent(s).isEmpty() && DatabaseUtils.queryNumEntries(
-                ((ShapeParserFactory) s.secondary).openHelper.getReadableDatabase(), "tracker_event") == 0);
+        // The uploads and their listeners run on the one writer thread; the store's own calls
+        // close the shared database, so the rows are read only once that thread is idle.
+        bytewriter.AsyncWriter.executor.submit(() -> {}).get(20, TimeUnit.SECONDS);
+        assertEquals(3, bodies.size());
+        assertTrue(unsent(s).isEmpty());
+        assertEquals(0, DatabaseUtils.queryNumEntries(((ShapeParserFactory) s.secondary).openHelper.getReadableDatabase(), "tracker_event"));
         code = 500;
         s.insertTrackerEvent(ev(1));
         s.sendInBatches(new ArrayList(unsent(s)));
-        waitFor(() -> bodies.size() == 4 && unsent(s).size() == 1);
+        bytewriter.AsyncWriter.executor.submit(() -> {}).get(20, TimeUnit.SECONDS);
+        assertEquals(4, bodies.size());
+        assertEquals(1, unsent(s).size());
     }
 
     @Test

@@ -122,16 +122,19 @@ public final class EventReporter {
                                         // order.
                                         Cursor queryCursor = db.query("events", (String[]) store.secondary, null, null, null, null, cursorSize);
                                         if (queryCursor != null) {
-                                            queryCursor.moveToFirst();
-                                            while (!queryCursor.isAfterLast()) {
-                                                Map entry = new HashMap();
-                                                entry.put("id", Long.valueOf(queryCursor.getLong(0)));
-                                                byte[] blob = queryCursor.getBlob(1);
-                                                entry.put("data", CoroutineUtils.deserialize(blob));
-                                                queryCursor.moveToNext();
-                                                requestCursor.add(entry);
+                                            try {
+                                                queryCursor.moveToFirst();
+                                                while (!queryCursor.isAfterLast()) {
+                                                    Map entry = new HashMap();
+                                                    entry.put("id", Long.valueOf(queryCursor.getLong(0)));
+                                                    byte[] blob = queryCursor.getBlob(1);
+                                                    entry.put("data", CoroutineUtils.deserialize(blob));
+                                                    queryCursor.moveToNext();
+                                                    requestCursor.add(entry);
+                                                }
+                                            } finally {
+                                                queryCursor.close();
                                             }
-                                            queryCursor.close();
                                         }
                                     }
                                 } catch (Throwable throwable) {
