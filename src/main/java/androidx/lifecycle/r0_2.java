@@ -124,15 +124,16 @@ public final class r0_2 implements Runnable {
             return;
          }
          case 2: {
-            DragHelper dragHelper = ((SwipeDismissBehavior) source).a;
+            SwipeDismissBehavior behavior = (SwipeDismissBehavior) source;
+            DragHelper dragHelper = behavior.a;
             // Reposts itself each animation frame until settling stops or there is no drag helper;
             // then, when d is set, the behaviour's listener is told that the view was dismissed.
             if (dragHelper != null && dragHelper.continueSettling()) {
                View view = (View) target;
                WeakHashMap animatorMap = ViewCompatState.animatorMap;
                ViewCompatApi.postOnAnimation(view, this);
-            } else if (this.d && ((SwipeDismissBehavior) source).listener != null) {
-               ((SwipeDismissBehavior) source).listener.onDismiss((View) target);
+            } else if (this.d && behavior.listener != null) {
+               behavior.listener.onDismiss((View) target);
             }
 
             return;

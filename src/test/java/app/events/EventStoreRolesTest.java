@@ -46,6 +46,14 @@ public class EventStoreRolesTest {
         assertTrue(done.call());
     }
 
+    /**
+     * Uploads and their listeners run on the one writer thread, and the store's own calls close the
+     * shared database, so tests read the rows only once that thread is idle.
+     */
+    static void awaitWriterIdle() throws Exception {
+        bytewriter.AsyncWriter.executor.submit(() -> {}).get(20, TimeUnit.SECONDS);
+    }
+
     EventStore open() throws Exception {
         EventStore s = new EventStore(ctx);
         waitFor(s::isDatabaseOpen);
@@ -151,16 +159,14 @@ public class EventStoreRolesTest {
         EventStore s = tracker(100, server());
         for (int i = 0; i < 250; i++) s.insertTrackerEvent(ev(i));
         s.sendInBatches(new ArrayList(unsent(s)));
-        // The uploads and their listeners run on the one writer thread; the store's own calls
-        // close the shared database, so the rows are read only once that thread is idle.
-        bytewriter.AsyncWriter.executor.submit(() -> {}).get(20, TimeUnit.SECONDS);
+        awaitWriterIdle();
         assertEquals(3, bodies.size());
         assertTrue(unsent(s).isEmpty());
         assertEquals(0, DatabaseUtils.queryNumEntries(((ShapeParserFactory) s.secondary).openHelper.getReadableDatabase(), "tracker_event"));
         code = 500;
         s.insertTrackerEvent(ev(1));
         s.sendInBatches(new ArrayList(unsent(s)));
-        bytewriter.AsyncWriter.executor.submit(() -> {}).get(20, TimeUnit.SECONDS);
+        awaitWriterIdle();
         assertEquals(4, bodies.size());
         assertEquals(1, unsent(s).size());
     }
