@@ -68,10 +68,10 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
         switch (variant) {
             case 0: {
                 com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
-                UnaryFunction validator = LayoutMode.Companion.getConverter();
+                UnaryFunction converter = LayoutMode.Companion.getConverter();
                 ParseLogger logger = env.getLogger();
                 ParsedEntity defaultEntity = TemplateDefaults.LAYOUT_MODE_DEFAULT;
-                ParsedEntity entity = JsonParsers.readExpressionOrDefault(json, key, validator, logger, defaultEntity, TemplateDefaults.LAYOUT_MODE_TYPE);
+                ParsedEntity entity = JsonParsers.readExpressionOrDefault(json, key, converter, logger, defaultEntity, TemplateDefaults.LAYOUT_MODE_TYPE);
                 // The default is passed to the reader and also applied afterwards, so a null
                 // result still yields the default.
                 return (entity != null) ? entity : defaultEntity;
@@ -79,34 +79,34 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
 
             case 2: {
                 // Reads the same kind of colour as 16 and the default branch, but with no fallback.
-                androidx.lifecycle.l0_2 converter0 = androidx.lifecycle.l0_2.z;
-                ParseLogger logger0 = com.google.android.exoplayer2.a_2.q(key, "key", json, "json", env, "env");
-                return JsonParsers.readExpression(json, key, converter0, logger0, ParseDefaults.FLAG_TYPE);
+                androidx.lifecycle.l0_2 converter = androidx.lifecycle.l0_2.z;
+                ParseLogger logger = com.google.android.exoplayer2.a_2.q(key, "key", json, "json", env, "env");
+                return JsonParsers.readExpression(json, key, converter, logger, ParseDefaults.FLAG_TYPE);
             }
 
             case 3: {
                 com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
-                UnaryFunction validator2 = OverflowMode.Companion.getConverter();
-                ParseLogger logger2 = env.getLogger();
-                ParsedEntity defaultEntity2 = TemplateDefaults.OVERFLOW_MODE_DEFAULT;
-                ParsedEntity entity2 = JsonParsers.readExpressionOrDefault(json, key, validator2, logger2, defaultEntity2, TemplateDefaults.OVERFLOW_MODE_TYPE);
-                return (entity2 != null) ? entity2 : defaultEntity2;
+                UnaryFunction converter = OverflowMode.Companion.getConverter();
+                ParseLogger logger = env.getLogger();
+                ParsedEntity defaultEntity = TemplateDefaults.OVERFLOW_MODE_DEFAULT;
+                ParsedEntity entity = JsonParsers.readExpressionOrDefault(json, key, converter, logger, defaultEntity, TemplateDefaults.OVERFLOW_MODE_TYPE);
+                return (entity != null) ? entity : defaultEntity;
             }
 
             case 13: {
                 com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
-                UnaryFunction validator3 = VisibilityMode.Companion.getConverter();
-                ParseLogger logger3 = env.getLogger();
-                ParsedEntity defaultEntity3 = TemplateDefaults.VISIBILITY_MODE_DEFAULT;
-                ParsedEntity entity3 = JsonParsers.readExpressionOrDefault(json, key, validator3, logger3, defaultEntity3, TemplateDefaults.VISIBILITY_MODE_TYPE);
-                return (entity3 != null) ? entity3 : defaultEntity3;
+                UnaryFunction converter = VisibilityMode.Companion.getConverter();
+                ParseLogger logger = env.getLogger();
+                ParsedEntity defaultEntity = TemplateDefaults.VISIBILITY_MODE_DEFAULT;
+                ParsedEntity entity = JsonParsers.readExpressionOrDefault(json, key, converter, logger, defaultEntity, TemplateDefaults.VISIBILITY_MODE_TYPE);
+                return (entity != null) ? entity : defaultEntity;
             }
 
             case 16: {
-                androidx.lifecycle.l0_2 converter1 = androidx.lifecycle.l0_2.z;
-                ParseLogger logger1 = com.google.android.exoplayer2.a_2.q(key, "key", json, "json", env, "env");
+                androidx.lifecycle.l0_2 converter = androidx.lifecycle.l0_2.z;
+                ParseLogger logger = com.google.android.exoplayer2.a_2.q(key, "key", json, "json", env, "env");
                 ParsedEntity fallback = ComponentDefaults.FLAG_DEFAULT;
-                ParsedEntity entity = JsonParsers.readExpressionOrDefault(json, key, converter1, logger1, fallback, ParseDefaults.FLAG_TYPE);
+                ParsedEntity entity = JsonParsers.readExpressionOrDefault(json, key, converter, logger, fallback, ParseDefaults.FLAG_TYPE);
                 return (entity != null) ? entity : fallback;
             }
 
@@ -114,12 +114,12 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
                 com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
                 // Variants 17 and 20 read a number with the same converter and differ only in
                 // validator and default.
-                ValueValidator constraint0 = ComponentDefaults.NUMBER_VALIDATOR;
-                androidx.lifecycle.l0_2 converter2 = androidx.lifecycle.l0_2.x;
-                ParseLogger logger4 = env.getLogger();
-                ParsedEntity fallback2 = ComponentDefaults.NUMBER_DEFAULT;
-                ParsedEntity entity4 = JsonParsers.readValidatedExpressionOrDefault(json, key, converter2, constraint0, logger4, fallback2, ParseDefaults.NUMBER_TYPE);
-                return (entity4 != null) ? entity4 : fallback2;
+                ValueValidator validator = ComponentDefaults.NUMBER_VALIDATOR;
+                androidx.lifecycle.l0_2 converter = androidx.lifecycle.l0_2.x;
+                ParseLogger logger = env.getLogger();
+                ParsedEntity fallback = ComponentDefaults.NUMBER_DEFAULT;
+                ParsedEntity entity = JsonParsers.readValidatedExpressionOrDefault(json, key, converter, validator, logger, fallback, ParseDefaults.NUMBER_TYPE);
+                return (entity != null) ? entity : fallback;
             }
 
             case 18:
@@ -134,21 +134,21 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
 
             case 20: {
                 com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
-                ValueValidator constraint1 = ComponentDefaults.SECONDARY_NUMBER_VALIDATOR;
-                androidx.lifecycle.l0_2 converter3 = androidx.lifecycle.l0_2.x;
-                ParseLogger logger5 = env.getLogger();
-                ParsedEntity fallback3 = ComponentDefaults.SECONDARY_NUMBER_DEFAULT;
-                ParsedEntity entity5 = JsonParsers.readValidatedExpressionOrDefault(json, key, converter3, constraint1, logger5, fallback3, ParseDefaults.NUMBER_TYPE);
-                return (entity5 != null) ? entity5 : fallback3;
+                ValueValidator validator = ComponentDefaults.SECONDARY_NUMBER_VALIDATOR;
+                androidx.lifecycle.l0_2 converter = androidx.lifecycle.l0_2.x;
+                ParseLogger logger = env.getLogger();
+                ParsedEntity fallback = ComponentDefaults.SECONDARY_NUMBER_DEFAULT;
+                ParsedEntity entity = JsonParsers.readValidatedExpressionOrDefault(json, key, converter, validator, logger, fallback, ParseDefaults.NUMBER_TYPE);
+                return (entity != null) ? entity : fallback;
             }
 
             case 21: {
                 com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
-                UnaryFunction validator4 = ScrollMode.Companion.getConverter();
-                ParseLogger logger6 = env.getLogger();
-                ParsedEntity fallback4 = ComponentDefaults.SCROLL_MODE_DEFAULT;
-                ParsedEntity entity6 = JsonParsers.readExpressionOrDefault(json, key, validator4, logger6, fallback4, ComponentDefaults.SCROLL_MODE_TYPE);
-                return (entity6 != null) ? entity6 : fallback4;
+                UnaryFunction converter = ScrollMode.Companion.getConverter();
+                ParseLogger logger = env.getLogger();
+                ParsedEntity fallback = ComponentDefaults.SCROLL_MODE_DEFAULT;
+                ParsedEntity entity = JsonParsers.readExpressionOrDefault(json, key, converter, logger, fallback, ComponentDefaults.SCROLL_MODE_TYPE);
+                return (entity != null) ? entity : fallback;
             }
 
             case 24:
@@ -159,10 +159,10 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
             // Reached by variant 29 and by any variant that no case above lists. It falls back to
             // the secondary colour default, not the one used by 16.
             default: {
-                androidx.lifecycle.l0_2 converter0 = androidx.lifecycle.l0_2.z;
-                ParseLogger logger0 = com.google.android.exoplayer2.a_2.q(key, "key", json, "json", env, "env");
+                androidx.lifecycle.l0_2 converter = androidx.lifecycle.l0_2.z;
+                ParseLogger logger = com.google.android.exoplayer2.a_2.q(key, "key", json, "json", env, "env");
                 ParsedEntity fallback = ComponentDefaults.SECONDARY_FLAG_DEFAULT;
-                ParsedEntity entity = JsonParsers.readExpressionOrDefault(json, key, converter0, logger0, fallback, ParseDefaults.FLAG_TYPE);
+                ParsedEntity entity = JsonParsers.readExpressionOrDefault(json, key, converter, logger, fallback, ParseDefaults.FLAG_TYPE);
                 return (entity != null) ? entity : fallback;
             }
         }

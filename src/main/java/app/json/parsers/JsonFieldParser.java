@@ -236,31 +236,31 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
     }
 
     /**
-     * param1 must be a String key, param2 a JSONObject and param3 a JsonParseEnv. A non-null
+     * keyArg must be a String key, jsonArg a JSONObject and envArg a JsonParseEnv. A non-null
      * argument of any other type throws ClassCastException at the cast. Kinds 4, 7, 9, 15, 18, 19
      * and 23 replace a null read with a default. Kinds 11, 14, 16, 24, 25 and 26 return the read
      * result unchanged.
      */
     @Override
-    public final Object invoke(Object param1, Object param2, Object param3) {
+    public final Object invoke(Object keyArg, Object jsonArg, Object envArg) {
         switch (kind) {
             case 0:
-                return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseEntity((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 1:
-                return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseEntity((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 2:
-                return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseEntity((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 3:
-                return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseEntity((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 4:
                 {
-                    String key = (String) param1;
-                    JSONObject json = (JSONObject) param2;
-                    JsonParseEnv env = (JsonParseEnv) param3;
+                    String key = (String) keyArg;
+                    JSONObject json = (JSONObject) jsonArg;
+                    JsonParseEnv env = (JsonParseEnv) envArg;
                     a_2.u(key, "key", json, "json", env, "env");
                     ActionParser actionParser = (ActionParser) JsonParsers.readOptionalObject(json, key, ActionParser.Companion.getCreator(), env.getLogger(), env);
                     // A null read result is replaced by DEFAULT_ACTION.
@@ -268,129 +268,126 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
                 }
 
             case 5:
-                return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseEntity((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 6:
-                return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseEntity((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 7:
-                return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseEntity((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 8:
-                return (Object)parseStringList((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseStringList((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 9:
                 {
-                    String key1 = (String) param1;
-                    JSONObject json1 = (JSONObject) param2;
-                    JsonParseEnv env1 = (JsonParseEnv) param3;
-                    a_2.u(key1, "key", json1, "json", env1, "env");
-                    StyleParser styleParser = (StyleParser) JsonParsers.readOptionalObject(json1, key1, StyleParser.Companion.getCreator(), env1.getLogger(), env1);
+                    String key = (String) keyArg;
+                    JSONObject json = (JSONObject) jsonArg;
+                    JsonParseEnv env = (JsonParseEnv) envArg;
+                    a_2.u(key, "key", json, "json", env, "env");
+                    StyleParser styleParser = (StyleParser) JsonParsers.readOptionalObject(json, key, StyleParser.Companion.getCreator(), env.getLogger(), env);
                     return styleParser == null ? ParserDefaults.DEFAULT_STYLE : styleParser;
                 }
 
             case 10:
-                return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseEntity((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 11:
                 {
-                    String tag = (String) param1;
-                    JSONObject json1 = (JSONObject) param2;
-                    JsonParseEnv env1 = (JsonParseEnv) param3;
+                    String key = (String) keyArg;
+                    JSONObject json = (JSONObject) jsonArg;
+                    JsonParseEnv env = (JsonParseEnv) envArg;
                     // The logger for this read is the value returned by this call, not
                     // env.getLogger() as in the other branches.
-                    ParseLogger logger = a_2.q(tag, "key", json1, "json", env1, "env");
+                    ParseLogger logger = a_2.q(key, "key", json, "json", env, "env");
                     // Returned as is; no default object is substituted.
-                    JSONObject jsonObject = (JSONObject) JsonParsers.readOptional(json1, tag, JsonParsers.DEFAULT_CONVERTER, JsonParsers.DEFAULT_VALIDATOR, logger);
-                    return jsonObject;
+                    return (JSONObject) JsonParsers.readOptional(json, key, JsonParsers.DEFAULT_CONVERTER, JsonParsers.DEFAULT_VALIDATOR, logger);
                 }
 
             case 12:
-                return (Object)parseString((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseString((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 13:
-                return (Object)parseStringList((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseStringList((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 14:
                 {
-                    String tag1 = (String) param1;
-                    JSONObject json2 = (JSONObject) param2;
-                    JsonParseEnv env2 = (JsonParseEnv) param3;
-                    a_2.u(tag1, "key", json2, "json", env2, "env");
-                    ImageParser imageParser = (ImageParser) JsonParsers.readOptionalObject(json2, tag1, ImageParser.Companion.getCreator(), env2.getLogger(), env2);
+                    String key = (String) keyArg;
+                    JSONObject json = (JSONObject) jsonArg;
+                    JsonParseEnv env = (JsonParseEnv) envArg;
+                    a_2.u(key, "key", json, "json", env, "env");
                     // No default image is substituted; the read result is returned unchanged.
-                    return imageParser;
+                    return (ImageParser) JsonParsers.readOptionalObject(json, key, ImageParser.Companion.getCreator(), env.getLogger(), env);
                 }
 
             case 15:
                 {
-                    String tag2 = (String) param1;
-                    JSONObject json3 = (JSONObject) param2;
-                    JsonParseEnv env3 = (JsonParseEnv) param3;
-                    a_2.u(tag2, "key", json3, "json", env3, "env");
-                    EventParser eventParser = (EventParser) JsonParsers.readOptionalObject(json3, tag2, EventParser.Companion.getCreator(), env3.getLogger(), env3);
+                    String key = (String) keyArg;
+                    JSONObject json = (JSONObject) jsonArg;
+                    JsonParseEnv env = (JsonParseEnv) envArg;
+                    a_2.u(key, "key", json, "json", env, "env");
+                    EventParser eventParser = (EventParser) JsonParsers.readOptionalObject(json, key, EventParser.Companion.getCreator(), env.getLogger(), env);
                     return eventParser == null ? ParserDefaults.DEFAULT_EVENT : eventParser;
                 }
 
             case 16:
-                return (Object)parseString((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseString((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 17:
-                return (Object)parseStringList((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseStringList((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 18:
-                return (Object)parseItem((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseItem((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 19:
-                return (Object)parseItem((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseItem((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 20:
-                return (Object)parseEntity((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseEntity((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 21:
-                return (Object)parseStringList((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseStringList((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 22:
-                return (Object)parseStringList((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseStringList((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 23:
                 {
-                    String tag3 = (String) param1;
-                    JSONObject json4 = (JSONObject) param2;
-                    JsonParseEnv env4 = (JsonParseEnv) param3;
-                    a_2.u(tag3, "key", json4, "json", env4, "env");
-                    GradientParser gradientParser = (GradientParser) JsonParsers.readOptionalObject(json4, tag3, GradientParser.Companion.getCreator(), env4.getLogger(), env4);
+                    String key = (String) keyArg;
+                    JSONObject json = (JSONObject) jsonArg;
+                    JsonParseEnv env = (JsonParseEnv) envArg;
+                    a_2.u(key, "key", json, "json", env, "env");
+                    GradientParser gradientParser = (GradientParser) JsonParsers.readOptionalObject(json, key, GradientParser.Companion.getCreator(), env.getLogger(), env);
                     return gradientParser == null ? ParserDefaults.DEFAULT_GRADIENT : gradientParser;
                 }
 
             case 24:
                 {
-                    String tag4 = (String) param1;
-                    JSONObject json5 = (JSONObject) param2;
-                    JsonParseEnv env5 = (JsonParseEnv) param3;
-                    a_2.u(tag4, "key", json5, "json", env5, "env");
-                    TransitionParser transitionParser = (TransitionParser) JsonParsers.readOptionalObject(json5, tag4, TransitionParser.Companion.getCreator(), env5.getLogger(), env5);
+                    String key = (String) keyArg;
+                    JSONObject json = (JSONObject) jsonArg;
+                    JsonParseEnv env = (JsonParseEnv) envArg;
+                    a_2.u(key, "key", json, "json", env, "env");
                     // No default transition is substituted; the read result is returned unchanged.
-                    return transitionParser;
+                    return (TransitionParser) JsonParsers.readOptionalObject(json, key, TransitionParser.Companion.getCreator(), env.getLogger(), env);
                 }
 
             case 25:
-                return (Object)parseSingle((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseSingle((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 26:
-                return (Object)parseSingle((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseSingle((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             case 27:
-                return (Object)parseStringList((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseStringList((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             // Kind 28 has no constant but is accepted here. It reads a required string through the
             // default branch of parseString.
             case 28:
-                return (Object)parseString((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseString((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
 
             // Kind 29 and any unlisted kind end here and read a font list.
             default:
-                return (Object)parseStringList((String)param1, (JSONObject)param2, (JsonParseEnv)param3);
+                return parseStringList((String)keyArg, (JSONObject)jsonArg, (JsonParseEnv)envArg);
         }
     }
 }

@@ -68,20 +68,20 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
      * which from resolve means only 25, uses readStringStrict with STRING_VALIDATOR and reports
      * through the env logger.
      */
-    public final String parseString(String key, JSONObject jSONObject, JsonParseEnv jsonParseEnv) {
+    public final String parseString(String key, JSONObject json, JsonParseEnv env) {
         switch (this.kind) {
             case 4:
             case 5:
             case 8:
             case 11:
             case 13:
-                ParamChecks.checkParamsNotNull(key, "key", jSONObject, "json", jsonParseEnv, "env");
-                return (String) JsonParsers.readString(jSONObject, key, JsonParsers.IDENTITY_CONVERTER, JsonParsers.ALWAYS_VALID);
+                ParamChecks.checkParamsNotNull(key, "key", json, "json", env, "env");
+                return (String) JsonParsers.readString(json, key, JsonParsers.IDENTITY_CONVERTER, JsonParsers.ALWAYS_VALID);
             default: {
-                a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
+                a_2.u(key, "key", json, "json", env, "env");
                 ValueValidator validator = TemplateDefaults.STRING_VALIDATOR;
-                ParseLogger logger = jsonParseEnv.logger();
-                return (String) JsonParsers.readStringStrict(jSONObject, key, JsonParsers.IDENTITY_CONVERTER, validator, logger);
+                ParseLogger logger = env.logger();
+                return (String) JsonParsers.readStringStrict(json, key, JsonParsers.IDENTITY_CONVERTER, validator, logger);
             }
         }
     }
@@ -90,17 +90,17 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
      * Kinds 18 and 22 read optional lists and pass the reader's result straight through. The
      * default branch, reached from resolve only by kind 26, insists on a non-null list.
      */
-    public final List parseList(String key, JSONObject jSONObject, JsonParseEnv jsonParseEnv) {
+    public final List parseList(String key, JSONObject json, JsonParseEnv env) {
         switch (this.kind) {
             case 18:
-                a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
-                return JsonParsers.readOptionalList(jSONObject, key, RangeTemplate.PARSER.itemCreator(), TemplateDefaults.RANGES_VALIDATOR, jsonParseEnv.logger(), jsonParseEnv);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readOptionalList(json, key, RangeTemplate.PARSER.itemCreator(), TemplateDefaults.RANGES_VALIDATOR, env.logger(), env);
             case 22:
-                a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
-                return JsonParsers.readOptionalList(jSONObject, key, ActionTemplate.PARSER.deserializer(), TemplateDefaults.ACTIONS_VALIDATOR, jsonParseEnv.logger(), jsonParseEnv);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readOptionalList(json, key, ActionTemplate.PARSER.deserializer(), TemplateDefaults.ACTIONS_VALIDATOR, env.logger(), env);
             default: {
-                a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
-                List items = JsonParsers.readList(jSONObject, key, DivEvent.PARSER.itemCreator(), TemplateDefaults.ITEMS_VALIDATOR, jsonParseEnv.logger(), jsonParseEnv);
+                a_2.u(key, "key", json, "json", env, "env");
+                List items = JsonParsers.readList(json, key, DivEvent.PARSER.itemCreator(), TemplateDefaults.ITEMS_VALIDATOR, env.logger(), env);
                 // This throws with the given message if readList returned null, so the default
                 // branch always hands back a list.
                 KotlinIntrinsics.checkNotNullExpressionValue(items, "readList(json, key, Div.\u2026LIDATOR, env.logger, env)");
@@ -110,41 +110,41 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
     }
 
     @Override
-    public final Object invoke(Object obj, Object jSONObject, Object jsonParseEnv) {
+    public final Object invoke(Object keyArg, Object jsonArg, Object envArg) {
         // The key is cast here and the other two arguments in each branch, so anything other than
         // a String, a JSONObject and a JsonParseEnv throws ClassCastException.
-        String key = (String) obj;
+        String key = (String) keyArg;
         // Each helper below switches on kind again, so a kind sent to a helper needs a matching
         // case there or it takes that helper's default branch. A kind added here without its own
         // case falls through to the page branch at the bottom.
         switch (this.kind) {
             case 0:
-                return parseEvent(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseEvent(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 1:
-                return parseExpression(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseExpression(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 2:
-                return parseExpression(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseExpression(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 3: {
-                JSONObject json = (JSONObject) jSONObject;
-                JsonParseEnv env = (JsonParseEnv) jsonParseEnv;
+                JSONObject json = (JSONObject) jsonArg;
+                JsonParseEnv env = (JsonParseEnv) envArg;
                 a_2.u(key, "key", json, "json", env, "env");
                 return JsonParsers.readObject(json, key, EntityDefaults.FALLBACK, env.logger(), env, ParseDefaults.FALLBACK);
             }
             case 4:
-                return parseString(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseString(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 5:
-                return parseString(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseString(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 6:
-                return parseExpression(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseExpression(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 7:
-                return parseText(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseText(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 8:
-                return parseString(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseString(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 9:
-                return parseExpression(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseExpression(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 10: {
-                JSONObject json = (JSONObject) jSONObject;
-                JsonParseEnv env = (JsonParseEnv) jsonParseEnv;
+                JSONObject json = (JSONObject) jsonArg;
+                JsonParseEnv env = (JsonParseEnv) envArg;
                 a_2.u(key, "key", json, "json", env, "env");
                 ShadowTemplate shadow = (ShadowTemplate) JsonParsers.readNullable(json, key, ShadowTemplate.PARSER.creator(), env.logger(), env);
                 // A missing shadow is replaced by ShadowDefaults.DEFAULT_SHADOW, so kind 10 never
@@ -152,10 +152,10 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
                 return shadow == null ? ShadowDefaults.DEFAULT_SHADOW : shadow;
             }
             case 11:
-                return parseString(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseString(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 12: {
-                JSONObject json = (JSONObject) jSONObject;
-                JsonParseEnv env = (JsonParseEnv) jsonParseEnv;
+                JSONObject json = (JSONObject) jsonArg;
+                JsonParseEnv env = (JsonParseEnv) envArg;
                 a_2.u(key, "key", json, "json", env, "env");
                 TemplateDeserializer deserializer = ContainerTemplate.PARSER.deserializer();
                 env.logger();
@@ -163,10 +163,10 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
                 return (ContainerTemplate) JsonParsers.readRequired(json, key, deserializer, env);
             }
             case 13:
-                return parseString(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseString(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 14: {
-                JSONObject json = (JSONObject) jSONObject;
-                JsonParseEnv env = (JsonParseEnv) jsonParseEnv;
+                JSONObject json = (JSONObject) jsonArg;
+                JsonParseEnv env = (JsonParseEnv) envArg;
                 a_2.u(key, "key", json, "json", env, "env");
                 StyleTemplate style = (StyleTemplate) JsonParsers.readNullable(json, key, StyleTemplate.PARSER.creator(), env.logger(), env);
                 // A missing style is replaced by TemplateDefaults.DEFAULT_STYLE, so kind 14 never
@@ -174,16 +174,16 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
                 return style == null ? TemplateDefaults.DEFAULT_STYLE : style;
             }
             case 15:
-                return parseExpression(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseExpression(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 16:
-                return parseExpression(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseExpression(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 17:
-                return parseExpression(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseExpression(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 18:
-                return parseList(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseList(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 19: {
-                JSONObject json = (JSONObject) jSONObject;
-                JsonParseEnv env = (JsonParseEnv) jsonParseEnv;
+                JSONObject json = (JSONObject) jsonArg;
+                JsonParseEnv env = (JsonParseEnv) envArg;
                 a_2.u(key, "key", json, "json", env, "env");
                 TabTitleStyleTemplate style = (TabTitleStyleTemplate) JsonParsers.readNullable(json, key, TabTitleStyleTemplate.PARSER.creator(), env.logger(), env);
                 // A missing tab-title style is replaced by
@@ -191,30 +191,30 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
                 return style == null ? TemplateDefaults.DEFAULT_TAB_TITLES_STYLE : style;
             }
             case 20:
-                return parseExpression(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseExpression(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 21:
-                return parseExpression(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseExpression(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 22:
-                return parseList(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseList(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 23: {
-                JSONObject json = (JSONObject) jSONObject;
-                JsonParseEnv env = (JsonParseEnv) jsonParseEnv;
+                JSONObject json = (JSONObject) jsonArg;
+                JsonParseEnv env = (JsonParseEnv) envArg;
                 a_2.u(key, "key", json, "json", env, "env");
                 // Unlike the shadow, style, tab-title style and page branches, no default is
                 // substituted here, so kind 23 can return null.
                 return (ImageTemplate) JsonParsers.readNullable(json, key, ImageTemplate.PARSER.deserializer(), env.logger(), env);
             }
             case 24:
-                return parseEvent(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseEvent(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 25:
-                return parseString(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseString(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 26:
-                return parseList(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseList(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 27:
-                return parseText(key, (JSONObject) jSONObject, (JsonParseEnv) jsonParseEnv);
+                return parseText(key, (JSONObject) jsonArg, (JsonParseEnv) envArg);
             case 28: {
-                JSONObject json = (JSONObject) jSONObject;
-                JsonParseEnv env = (JsonParseEnv) jsonParseEnv;
+                JSONObject json = (JSONObject) jsonArg;
+                JsonParseEnv env = (JsonParseEnv) envArg;
                 a_2.u(key, "key", json, "json", env, "env");
                 TemplateDeserializer deserializer = TabTitlesLayoutTemplate.PARSER.parser();
                 env.logger();
@@ -225,8 +225,8 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
             // have no constant. A missing page becomes TemplateDefaults.DEFAULT_PAGE, so this
             // branch never returns null.
             default: {
-                JSONObject json = (JSONObject) jSONObject;
-                JsonParseEnv env = (JsonParseEnv) jsonParseEnv;
+                JSONObject json = (JSONObject) jsonArg;
+                JsonParseEnv env = (JsonParseEnv) envArg;
                 a_2.u(key, "key", json, "json", env, "env");
                 PageTemplate page = (PageTemplate) JsonParsers.readNullable(json, key, PageTemplate.PARSER.deserializer(), env.logger(), env);
                 return page == null ? TemplateDefaults.DEFAULT_PAGE : page;
@@ -238,56 +238,56 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
      * Kinds 2, 17 and the default branch (kind 21 from resolve) substitute their default when the
      * read yields null. Kinds 1, 6, 9, 15, 16 and 20 return the reader's result unchanged.
      */
-    public final ParsedEntity parseExpression(String key, JSONObject jSONObject, JsonParseEnv jsonParseEnv) {
+    public final ParsedEntity parseExpression(String key, JSONObject json, JsonParseEnv env) {
         l0_2 xConverter = l0_2.x;
         l0_2 yConverter = l0_2.y;
         switch (this.kind) {
             case 1:
-                a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
-                return JsonParsers.readValue(jSONObject, key, l0_2.z, jsonParseEnv.logger(), ParseDefaults.FALLBACK);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readValue(json, key, l0_2.z, env.logger(), ParseDefaults.FALLBACK);
             case 2: {
-                a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
+                a_2.u(key, "key", json, "json", env, "env");
                 ValueValidator validator = EntityDefaults.RESOLVER;
-                ParseLogger logger = jsonParseEnv.logger();
+                ParseLogger logger = env.logger();
                 ParsedEntity entity = EntityDefaults.DEFAULT;
                 // EntityDefaults.DEFAULT is passed to the reader and also used when the reader
                 // returns null, so kind 2 never yields null.
-                ParsedEntity result = JsonParsers.readValueOrDefault(jSONObject, key, yConverter, validator, logger, entity, ParseDefaults.PRIMARY);
+                ParsedEntity result = JsonParsers.readValueOrDefault(json, key, yConverter, validator, logger, entity, ParseDefaults.PRIMARY);
                 return result != null ? result : entity;
             }
             case 6:
-                a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
-                return JsonParsers.readValidatedValue(jSONObject, key, xConverter, ValueDefaults.VALIDATOR, jsonParseEnv.logger(), ParseDefaults.SECONDARY);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readValidatedValue(json, key, xConverter, ValueDefaults.VALIDATOR, env.logger(), ParseDefaults.SECONDARY);
             case 9:
-                a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
-                return JsonParsers.readValue(jSONObject, key, l0_2.A, jsonParseEnv.logger(), ParseDefaults.TERTIARY);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readValue(json, key, l0_2.A, env.logger(), ParseDefaults.TERTIARY);
             case 15:
-                a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
-                return JsonParsers.readOptionalValue(jSONObject, key, ModeValue.PARSER.fromString(), jsonParseEnv.logger(), TemplateDefaults.MODE_TYPE_HELPER);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readOptionalValue(json, key, ModeValue.PARSER.fromString(), env.logger(), TemplateDefaults.MODE_TYPE_HELPER);
             case 16:
-                a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
-                return JsonParsers.readOptionalValue(jSONObject, key, UnitValue.PARSER.converter(), jsonParseEnv.logger(), TemplateDefaults.UNIT_TYPE_HELPER);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readOptionalValue(json, key, UnitValue.PARSER.converter(), env.logger(), TemplateDefaults.UNIT_TYPE_HELPER);
             case 17: {
-                a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
+                a_2.u(key, "key", json, "json", env, "env");
                 ValueValidator validator = TemplateDefaults.VALUE_VALIDATOR;
-                ParseLogger logger = jsonParseEnv.logger();
+                ParseLogger logger = env.logger();
                 ParsedEntity defaultValue = TemplateDefaults.DEFAULT_VALUE;
                 // The same double fallback applies here: TemplateDefaults.DEFAULT_VALUE is passed
                 // in and also replaces a null result.
-                ParsedEntity result = JsonParsers.readValueOrDefault(jSONObject, key, xConverter, validator, logger, defaultValue, ParseDefaults.SECONDARY);
+                ParsedEntity result = JsonParsers.readValueOrDefault(json, key, xConverter, validator, logger, defaultValue, ParseDefaults.SECONDARY);
                 return result != null ? result : defaultValue;
             }
             case 20:
-                a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
-                return JsonParsers.readValidatedValue(jSONObject, key, yConverter, TemplateDefaults.COUNT_VALIDATOR, jsonParseEnv.logger(), ParseDefaults.PRIMARY);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readValidatedValue(json, key, yConverter, TemplateDefaults.COUNT_VALIDATOR, env.logger(), ParseDefaults.PRIMARY);
             default: {
-                a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
+                a_2.u(key, "key", json, "json", env, "env");
                 ValueValidator validator = TemplateDefaults.LIMIT_VALIDATOR;
-                ParseLogger logger = jsonParseEnv.logger();
+                ParseLogger logger = env.logger();
                 ParsedEntity defaultValue = TemplateDefaults.DEFAULT_LIMIT;
                 // TemplateDefaults.DEFAULT_LIMIT is passed in and also replaces a null result, so
                 // this branch never yields null.
-                ParsedEntity result = JsonParsers.readValueOrDefault(jSONObject, key, yConverter, validator, logger, defaultValue, ParseDefaults.PRIMARY);
+                ParsedEntity result = JsonParsers.readValueOrDefault(json, key, yConverter, validator, logger, defaultValue, ParseDefaults.PRIMARY);
                 return result != null ? result : defaultValue;
             }
         }
@@ -297,17 +297,17 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
      * Kind 7 reads the text through readRequired with no fallback. The default branch, kind 27
      * from resolve, replaces a missing text with DEFAULT_TEXT.
      */
-    public final TextTemplate parseText(String key, JSONObject jSONObject, JsonParseEnv jsonParseEnv) {
+    public final TextTemplate parseText(String key, JSONObject json, JsonParseEnv env) {
         switch (this.kind) {
             case 7: {
-                a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
+                a_2.u(key, "key", json, "json", env, "env");
                 TemplateDeserializer deserializer = TextTemplate.PARSER.deserializer();
-                jsonParseEnv.logger();
-                return (TextTemplate) JsonParsers.readRequired(jSONObject, key, deserializer, jsonParseEnv);
+                env.logger();
+                return (TextTemplate) JsonParsers.readRequired(json, key, deserializer, env);
             }
             default: {
-                a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
-                TextTemplate text = (TextTemplate) JsonParsers.readNullable(jSONObject, key, TextTemplate.PARSER.deserializer(), jsonParseEnv.logger(), jsonParseEnv);
+                a_2.u(key, "key", json, "json", env, "env");
+                TextTemplate text = (TextTemplate) JsonParsers.readNullable(json, key, TextTemplate.PARSER.deserializer(), env.logger(), env);
                 return text == null ? TemplateDefaults.DEFAULT_TEXT : text;
             }
         }
@@ -318,16 +318,16 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
      * DefaultEvents.DEFAULT, while the default branch (kind 24 from resolve) uses
      * TemplateDefaults.DEFAULT_EVENT.
      */
-    public final EventParser parseEvent(String key, JSONObject jSONObject, JsonParseEnv jsonParseEnv) {
+    public final EventParser parseEvent(String key, JSONObject json, JsonParseEnv env) {
         switch (this.kind) {
             case 0: {
-                a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
-                EventParser event = (EventParser) JsonParsers.readNullable(jSONObject, key, EventParser.PARSER.deserializer(), jsonParseEnv.logger(), jsonParseEnv);
+                a_2.u(key, "key", json, "json", env, "env");
+                EventParser event = (EventParser) JsonParsers.readNullable(json, key, EventParser.PARSER.deserializer(), env.logger(), env);
                 return event == null ? DefaultEvents.DEFAULT : event;
             }
             default: {
-                a_2.u(key, "key", jSONObject, "json", jsonParseEnv, "env");
-                EventParser event = (EventParser) JsonParsers.readNullable(jSONObject, key, EventParser.PARSER.deserializer(), jsonParseEnv.logger(), jsonParseEnv);
+                a_2.u(key, "key", json, "json", env, "env");
+                EventParser event = (EventParser) JsonParsers.readNullable(json, key, EventParser.PARSER.deserializer(), env.logger(), env);
                 return event == null ? TemplateDefaults.DEFAULT_EVENT : event;
             }
         }

@@ -61,106 +61,101 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String str = (String) obj;
-        JSONObject jSONObject = (JSONObject) obj2;
-        JsonParseEnv env = (JsonParseEnv) obj3;
+    public final Object invoke(Object keyArg, Object jsonArg, Object envArg) {
+        String key = (String) keyArg;
+        JSONObject json = (JSONObject) jsonArg;
+        JsonParseEnv env = (JsonParseEnv) envArg;
 
         // Some readers substitute a default when the read yields null and others don't. Kinds 0,
         // 6, 12, 16 and 24 return whatever readOptional gives, while kinds 9, 11, 18 and the
         // default branch swap null for a TemplateDefaults value.
         switch (this.kind) {
             case 0: {
-                a_2.u(str, "key", jSONObject, "json", env, "env");
-                TransitionParser readOptional = (TransitionParser) JsonParsers.readOptional(jSONObject, str, TransitionParser.Companion.create(), env.logger(), env);
-                return readOptional;
+                a_2.u(key, "key", json, "json", env, "env");
+                return (TransitionParser) JsonParsers.readOptional(json, key, TransitionParser.Companion.create(), env.logger(), env);
             }
             case 1:
-                return parseEntity(str, jSONObject, env);
+                return parseEntity(key, json, env);
             case 2:
-                return parseEntity(str, jSONObject, env);
+                return parseEntity(key, json, env);
             case 3:
-                return parseList(str, jSONObject, env);
+                return parseList(key, json, env);
             // This is the only kind that reaches ParamChecks.requireKeys and the logger-free
             // string read in parseString.
             case 4: {
-                return parseString(str, jSONObject, env);
+                return parseString(key, json, env);
             }
             case 5:
-                return parseList(str, jSONObject, env);
+                return parseList(key, json, env);
             case 6: {
-                a_2.u(str, "key", jSONObject, "json", env, "env");
-                FontParserFactory fontParserFactory = (FontParserFactory) JsonParsers.readOptional(jSONObject, str, FontParserFactory.Companion.create(), env.logger(), env);
-                return fontParserFactory;
+                a_2.u(key, "key", json, "json", env, "env");
+                return (FontParserFactory) JsonParsers.readOptional(json, key, FontParserFactory.Companion.create(), env.logger(), env);
             }
             case 7:
-                return parseOptionalValue(str, jSONObject, env);
+                return parseOptionalValue(key, json, env);
             case 8:
-                return parseBox(str, jSONObject, env);
+                return parseBox(key, json, env);
             case 9: {
-                a_2.u(str, "key", jSONObject, "json", env, "env");
-                ActionParser actionParser = (ActionParser) JsonParsers.readOptional(jSONObject, str, ActionParser.Companion.create(), env.logger(), env);
+                a_2.u(key, "key", json, "json", env, "env");
+                ActionParser actionParser = (ActionParser) JsonParsers.readOptional(json, key, ActionParser.Companion.create(), env.logger(), env);
                 return actionParser != null ? actionParser : TemplateDefaults.DEFAULT_ACTION;
             }
             case 10:
-                return parseList(str, jSONObject, env);
+                return parseList(key, json, env);
             case 11: {
-                a_2.u(str, "key", jSONObject, "json", env, "env");
-                SizeParser obj44 = (SizeParser) JsonParsers.readOptional(jSONObject, str, SizeParser.Companion.create(), env.logger(), env);
-                return obj44 != null ? obj44 : TemplateDefaults.DEFAULT_SIZE;
+                a_2.u(key, "key", json, "json", env, "env");
+                SizeParser size = (SizeParser) JsonParsers.readOptional(json, key, SizeParser.Companion.create(), env.logger(), env);
+                return size != null ? size : TemplateDefaults.DEFAULT_SIZE;
             }
             case 12: {
-                a_2.u(str, "key", jSONObject, "json", env, "env");
-                LayerParserFactory layerParserFactory = (LayerParserFactory) JsonParsers.readOptional(jSONObject, str, LayerParserFactory.Companion.create(), env.logger(), env);
-                return layerParserFactory;
+                a_2.u(key, "key", json, "json", env, "env");
+                return (LayerParserFactory) JsonParsers.readOptional(json, key, LayerParserFactory.Companion.create(), env.logger(), env);
             }
             case 13:
-                return parseOptionalValue(str, jSONObject, env);
+                return parseOptionalValue(key, json, env);
             case 14:
-                return parseOptionalValue(str, jSONObject, env);
+                return parseOptionalValue(key, json, env);
             case 15:
-                return parseOptionalValue(str, jSONObject, env);
+                return parseOptionalValue(key, json, env);
             case 16: {
-                a_2.u(str, "key", jSONObject, "json", env, "env");
-                BlockParser blockParser = (BlockParser) JsonParsers.readOptional(jSONObject, str, BlockParser.Companion.create(), env.logger(), env);
-                return blockParser;
+                a_2.u(key, "key", json, "json", env, "env");
+                return (BlockParser) JsonParsers.readOptional(json, key, BlockParser.Companion.create(), env.logger(), env);
             }
             case 17:
-                return parseList(str, jSONObject, env);
+                return parseList(key, json, env);
             case 18: {
-                a_2.u(str, "key", jSONObject, "json", env, "env");
-                NullableItemParser nullableItemParser = (NullableItemParser) JsonParsers.readOptional(jSONObject, str, NullableItemParser.Companion.create(), env.logger(), env);
+                a_2.u(key, "key", json, "json", env, "env");
+                NullableItemParser nullableItemParser = (NullableItemParser) JsonParsers.readOptional(json, key, NullableItemParser.Companion.create(), env.logger(), env);
                 return nullableItemParser != null ? nullableItemParser : TemplateDefaults.DEFAULT_NULLABLE_ITEM;
             }
             case 19:
-                return parseOptionalValue(str, jSONObject, env);
+                return parseOptionalValue(key, json, env);
             case 20:
-                return parseOptionalValue(str, jSONObject, env);
+                return parseOptionalValue(key, json, env);
             case 21:
-                return parseOptionalValue(str, jSONObject, env);
+                return parseOptionalValue(key, json, env);
             case 22:
-                return parseList(str, jSONObject, env);
+                return parseList(key, json, env);
             case 23:
-                return parseList(str, jSONObject, env);
+                return parseList(key, json, env);
             case 24: {
-                a_2.u(str, "key", jSONObject, "json", env, "env");
-                EntryParser entryParser = (EntryParser) JsonParsers.readOptional(jSONObject, str, EntryParser.Companion.create(), env.logger(), env);
-                return entryParser;
+                a_2.u(key, "key", json, "json", env, "env");
+                return (EntryParser) JsonParsers.readOptional(json, key, EntryParser.Companion.create(), env.logger(), env);
             }
             case 25:
-                return parseOptionalValue(str, jSONObject, env);
+                return parseOptionalValue(key, json, env);
             case 26:
-                return parseBox(str, jSONObject, env);
+                return parseBox(key, json, env);
             case 27:
-                return parseString(str, jSONObject, env);
+                return parseString(key, json, env);
             case 28:
-                return parseList(str, jSONObject, env);
+                return parseList(key, json, env);
             // This branch serves kind 29 and every kind without a case, and never hands back a
             // null StyleParser.
             default: {
-                a_2.u(str, "key", jSONObject, "json", env, "env");
-                StyleParser style2 = (StyleParser) JsonParsers.readOptional(jSONObject, str, StyleParser.Companion.create(), env.logger(), env);
-                return style2 != null ? style2 : TemplateDefaults.DEFAULT_STYLE;
+                a_2.u(key, "key", json, "json", env, "env");
+                StyleParser style = (StyleParser) JsonParsers.readOptional(json, key, StyleParser.Companion.create(), env.logger(), env);
+                return style != null ? style : TemplateDefaults.DEFAULT_STYLE;
             }
         }
     }
@@ -170,16 +165,16 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
      * routes here. Kind 25 lands in the default branch. An instance of any other kind called
      * directly also runs the default branch.
      */
-    public final ParsedEntity parseOptionalValue(String str, JSONObject jSONObject, JsonParseEnv jsonParseEnv) {
+    public final ParsedEntity parseOptionalValue(String key, JSONObject json, JsonParseEnv env) {
         switch (this.kind) {
             case 7: {
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                ParseLogger logger2 = jsonParseEnv.logger();
-                ValueSource create2 = ValueParserFactory.Companion.create();
+                a_2.u(key, "key", json, "json", env, "env");
+                ParseLogger logger = env.logger();
+                ValueSource source = ValueParserFactory.Companion.create();
                 // DEFAULT_METRIC is used twice. It goes into the read as its default and also
                 // replaces a null result, so a null read returns DEFAULT_METRIC.
                 ParsedEntity parsedEntity = ListDefaults.DEFAULT_METRIC;
-                ParsedEntity readOrDefault = JsonParsers.readOrDefault(jSONObject, str, create2, logger2, parsedEntity, ListDefaults.DEFAULT_ENTITY_7);
+                ParsedEntity readOrDefault = JsonParsers.readOrDefault(json, key, source, logger, parsedEntity, ListDefaults.DEFAULT_ENTITY_7);
                 if (readOrDefault != null) {
                     parsedEntity = readOrDefault;
                 }
@@ -188,60 +183,56 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
             // Although it is written before case 13, this branch matches only kinds with no case
             // here. Every branch returns, so nothing falls through into case 13.
             default:
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                ParsedEntity readOptionalValue = JsonParsers.readOptionalValue(jSONObject, str, l0_2.A, jsonParseEnv.logger(), ParseDefaults.DEFAULT_E);
-                return readOptionalValue;
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readOptionalValue(json, key, l0_2.A, env.logger(), ParseDefaults.DEFAULT_E);
             case 13:
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
+                a_2.u(key, "key", json, "json", env, "env");
                 // Unlike kinds 7, 15, 20 and 21, kinds 13, 14 and 19 do not replace a null result
                 // in this method. They return exactly what JsonParsers gives back.
-                ParsedEntity obj2 = JsonParsers.readOptionalOrDefault(jSONObject, str, ListParserA.Companion.create(), jsonParseEnv.logger(), TemplateDefaults.FALLBACK_13);
-                return obj2;
+                return JsonParsers.readOptionalOrDefault(json, key, ListParserA.Companion.create(), env.logger(), TemplateDefaults.FALLBACK_13);
             case 14:
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                ParsedEntity obj3 = JsonParsers.readOptionalOrDefault(jSONObject, str, ListParserB.Companion.create(), jsonParseEnv.logger(), TemplateDefaults.FALLBACK_14);
-                return obj3;
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readOptionalOrDefault(json, key, ListParserB.Companion.create(), env.logger(), TemplateDefaults.FALLBACK_14);
             case 15: {
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                l0_2 textConverter2 = l0_2.x;
+                a_2.u(key, "key", json, "json", env, "env");
+                l0_2 converter = l0_2.x;
                 ValueValidator valueValidator = TemplateDefaults.VALUE_VALIDATOR;
-                ParseLogger logger3 = jsonParseEnv.logger();
-                ParsedEntity parsedEntity2 = TemplateDefaults.DEFAULT_ENTITY_15;
-                // The value is converted by textConverter2 and checked by VALUE_VALIDATOR. If the
+                ParseLogger logger = env.logger();
+                ParsedEntity parsedEntity = TemplateDefaults.DEFAULT_ENTITY_15;
+                // The value is converted by l0_2.x and checked by VALUE_VALIDATOR. If the
                 // result is null, DEFAULT_ENTITY_15 is returned instead.
-                ParsedEntity readConverted = JsonParsers.readConverted(jSONObject, str, textConverter2, valueValidator, logger3, parsedEntity2, ParseDefaults.DEFAULT_D);
+                ParsedEntity readConverted = JsonParsers.readConverted(json, key, converter, valueValidator, logger, parsedEntity, ParseDefaults.DEFAULT_D);
                 if (readConverted != null) {
-                    parsedEntity2 = readConverted;
+                    parsedEntity = readConverted;
                 }
-                return parsedEntity2;
+                return parsedEntity;
             }
             case 19:
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                ParsedEntity obj4 = JsonParsers.readConvertedWithDefault(jSONObject, str, l0_2.y, TemplateDefaults.FALLBACK_19, jsonParseEnv.logger(), ParseDefaults.DEFAULT_B);
-                return obj4;
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readConvertedWithDefault(json, key, l0_2.y, TemplateDefaults.FALLBACK_19, env.logger(), ParseDefaults.DEFAULT_B);
             case 20: {
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                ParseLogger logger4 = jsonParseEnv.logger();
-                ValueSource create3 = ListParserA.Companion.create();
-                ParsedEntity parsedEntity3 = TemplateDefaults.DEFAULT_ENTITY_20;
+                a_2.u(key, "key", json, "json", env, "env");
+                ParseLogger logger = env.logger();
+                ValueSource source = ListParserA.Companion.create();
+                ParsedEntity parsedEntity = TemplateDefaults.DEFAULT_ENTITY_20;
                 // Kinds 20 and 21 share this shape but use different parser sources and default
                 // pairs. Keep them as separate branches.
-                ParsedEntity readOrDefault2 = JsonParsers.readOrDefault(jSONObject, str, create3, logger4, parsedEntity3, TemplateDefaults.FALLBACK_20);
-                if (readOrDefault2 != null) {
-                    parsedEntity3 = readOrDefault2;
+                ParsedEntity readOrDefault = JsonParsers.readOrDefault(json, key, source, logger, parsedEntity, TemplateDefaults.FALLBACK_20);
+                if (readOrDefault != null) {
+                    parsedEntity = readOrDefault;
                 }
-                return parsedEntity3;
+                return parsedEntity;
             }
             case 21: {
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                ParseLogger logger5 = jsonParseEnv.logger();
-                ValueSource create4 = ListParserB.Companion.create();
-                ParsedEntity parsedEntity4 = TemplateDefaults.DEFAULT_ENTITY_21;
-                ParsedEntity readOrDefault3 = JsonParsers.readOrDefault(jSONObject, str, create4, logger5, parsedEntity4, TemplateDefaults.FALLBACK_21);
-                if (readOrDefault3 != null) {
-                    parsedEntity4 = readOrDefault3;
+                a_2.u(key, "key", json, "json", env, "env");
+                ParseLogger logger = env.logger();
+                ValueSource source = ListParserB.Companion.create();
+                ParsedEntity parsedEntity = TemplateDefaults.DEFAULT_ENTITY_21;
+                ParsedEntity readOrDefault = JsonParsers.readOrDefault(json, key, source, logger, parsedEntity, TemplateDefaults.FALLBACK_21);
+                if (readOrDefault != null) {
+                    parsedEntity = readOrDefault;
                 }
-                return parsedEntity4;
+                return parsedEntity;
             }
         }
     }
@@ -250,36 +241,32 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
      * Kind 1 and the default branch, which kind 2 reaches, do the same read. Both can return null
      * when the key yields nothing.
      */
-    public final SingleItemParser parseEntity(String str, JSONObject jSONObject, JsonParseEnv jsonParseEnv) {
+    public final SingleItemParser parseEntity(String key, JSONObject json, JsonParseEnv env) {
         switch (this.kind) {
             case 1: {
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                SingleItemParser create = (SingleItemParser) JsonParsers.readOptional(jSONObject, str, SingleItemParser.Companion.create(), jsonParseEnv.logger(), jsonParseEnv);
-                return create;
+                a_2.u(key, "key", json, "json", env, "env");
+                return (SingleItemParser) JsonParsers.readOptional(json, key, SingleItemParser.Companion.create(), env.logger(), env);
             }
             default: {
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                SingleItemParser create2 = (SingleItemParser) JsonParsers.readOptional(jSONObject, str, SingleItemParser.Companion.create(), jsonParseEnv.logger(), jsonParseEnv);
-                return create2;
+                a_2.u(key, "key", json, "json", env, "env");
+                return (SingleItemParser) JsonParsers.readOptional(json, key, SingleItemParser.Companion.create(), env.logger(), env);
             }
         }
     }
 
-    public final String parseString(String str, JSONObject jSONObject, JsonParseEnv jsonParseEnv) {
+    public final String parseString(String key, JSONObject json, JsonParseEnv env) {
         switch (this.kind) {
             case 4:
                 // This check differs from the other branches. The read that follows gets no
                 // logger: the string is required, and a missing one throws rather than going to
                 // env.logger().
-                ParamChecks.requireKeys(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                String readString = JsonParsers.readString(jSONObject, str, JsonParsers.STRING_FALLBACK, JsonParsers.STRING_ERROR_HANDLER);
-                return readString;
+                ParamChecks.requireKeys(key, "key", json, "json", env, "env");
+                return JsonParsers.readString(json, key, JsonParsers.STRING_FALLBACK, JsonParsers.STRING_ERROR_HANDLER);
             default:
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
+                a_2.u(key, "key", json, "json", env, "env");
                 // Kind 27 reaches this branch. The string must pass STRING_VALIDATOR, or it is
                 // reported and read as null.
-                String readValidated = JsonParsers.readValidated(jSONObject, str, JsonParsers.STRING_FALLBACK, TemplateDefaults.STRING_VALIDATOR, jsonParseEnv.logger());
-                return readValidated;
+                return JsonParsers.readValidated(json, key, JsonParsers.STRING_FALLBACK, TemplateDefaults.STRING_VALIDATOR, env.logger());
         }
     }
 
@@ -287,31 +274,31 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
      * Kind 28 reaches the default branch. Kinds 10, 22 and the default branch read the same
      * LayerParserFactory items but check them with three different list validators.
      */
-    public final List parseList(String str, JSONObject jSONObject, JsonParseEnv jsonParseEnv) {
+    public final List parseList(String key, JSONObject json, JsonParseEnv env) {
         switch (this.kind) {
             case 3:
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
+                a_2.u(key, "key", json, "json", env, "env");
                 // Only this list read goes through validation, and it is the only one not given
                 // env.
-                return JsonParsers.readListValidated(jSONObject, str, StateChangeTrigger.Companion.create(), ListDefaults.STATE_CHANGE_LIST, jsonParseEnv.logger());
+                return JsonParsers.readListValidated(json, key, StateChangeTrigger.Companion.create(), ListDefaults.STATE_CHANGE_LIST, env.logger());
             case 5:
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                return JsonParsers.readList(jSONObject, str, FontParserFactory.Companion.create(), ListDefaults.FONT_LIST, jsonParseEnv.logger(), jsonParseEnv);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readList(json, key, FontParserFactory.Companion.create(), ListDefaults.FONT_LIST, env.logger(), env);
             case 10:
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                return JsonParsers.readList(jSONObject, str, LayerParserFactory.Companion.create(), TemplateDefaults.LAYER_LIST_10, jsonParseEnv.logger(), jsonParseEnv);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readList(json, key, LayerParserFactory.Companion.create(), TemplateDefaults.LAYER_LIST_10, env.logger(), env);
             case 17:
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                return JsonParsers.readList(jSONObject, str, ItemParserFactory.Companion.create(), TemplateDefaults.ITEM_LIST_17, jsonParseEnv.logger(), jsonParseEnv);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readList(json, key, ItemParserFactory.Companion.create(), TemplateDefaults.ITEM_LIST_17, env.logger(), env);
             case 22:
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                return JsonParsers.readList(jSONObject, str, LayerParserFactory.Companion.create(), TemplateDefaults.LAYER_LIST_22, jsonParseEnv.logger(), jsonParseEnv);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readList(json, key, LayerParserFactory.Companion.create(), TemplateDefaults.LAYER_LIST_22, env.logger(), env);
             case 23:
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                return JsonParsers.readList(jSONObject, str, ColorParserFactory.Companion.create(), TemplateDefaults.COLOR_LIST_23, jsonParseEnv.logger(), jsonParseEnv);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readList(json, key, ColorParserFactory.Companion.create(), TemplateDefaults.COLOR_LIST_23, env.logger(), env);
             default:
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                return JsonParsers.readList(jSONObject, str, LayerParserFactory.Companion.create(), TemplateDefaults.LAYER_LIST_DEFAULT, jsonParseEnv.logger(), jsonParseEnv);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readList(json, key, LayerParserFactory.Companion.create(), TemplateDefaults.LAYER_LIST_DEFAULT, env.logger(), env);
         }
     }
 
@@ -319,18 +306,18 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
      * Kind 8 falls back to ListDefaults.DEFAULT_EVENT_8. Kind 26 reaches the default branch and
      * falls back to TemplateDefaults.DEFAULT_EVENT. Neither returns null when the read fails.
      */
-    public final EventParser parseBox(String str, JSONObject jSONObject, JsonParseEnv jsonParseEnv) {
+    public final EventParser parseBox(String key, JSONObject json, JsonParseEnv env) {
         switch (this.kind) {
-            case 8:
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                EventParser eventParser = (EventParser) JsonParsers.readOptional(jSONObject, str, EventParser.Companion.create(), jsonParseEnv.logger(), jsonParseEnv);
-                EventParser eventParser2 = ListDefaults.DEFAULT_EVENT_8;
-                return eventParser != null ? eventParser : eventParser2;
-            default:
-                a_2.u(str, "key", jSONObject, "json", jsonParseEnv, "env");
-                EventParser eventParser3 = (EventParser) JsonParsers.readOptional(jSONObject, str, EventParser.Companion.create(), jsonParseEnv.logger(), jsonParseEnv);
-                EventParser eventParser4 = TemplateDefaults.DEFAULT_EVENT;
-                return eventParser3 != null ? eventParser3 : eventParser4;
+            case 8: {
+                a_2.u(key, "key", json, "json", env, "env");
+                EventParser event = (EventParser) JsonParsers.readOptional(json, key, EventParser.Companion.create(), env.logger(), env);
+                return event != null ? event : ListDefaults.DEFAULT_EVENT_8;
+            }
+            default: {
+                a_2.u(key, "key", json, "json", env, "env");
+                EventParser event = (EventParser) JsonParsers.readOptional(json, key, EventParser.Companion.create(), env.logger(), env);
+                return event != null ? event : TemplateDefaults.DEFAULT_EVENT;
+            }
         }
     }
 }
