@@ -96,10 +96,10 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
             }
             case 5: {
                 a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
-                GradientParser tmp = (GradientParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, GradientParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+                GradientParser gradient = (GradientParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, GradientParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
                 // A missing gradient is replaced with DEFAULT_GRADIENT, so this case never returns
                 // null.
-                return tmp == null ? BlockDefaults.DEFAULT_GRADIENT : tmp;
+                return gradient == null ? BlockDefaults.DEFAULT_GRADIENT : gradient;
             }
             case 6: {
                 a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
@@ -108,10 +108,10 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
                 return (TransitionParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, TransitionParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
             }
             case 7: {
-                return readEasing((String) key, (JSONObject) json, (JsonParseEnv) env);
+                return readSingleItem((String) key, (JSONObject) json, (JsonParseEnv) env);
             }
             case 8: {
-                return readEasing((String) key, (JSONObject) json, (JsonParseEnv) env);
+                return readSingleItem((String) key, (JSONObject) json, (JsonParseEnv) env);
             }
             case 9: {
                 return readList((String) key, (JSONObject) json, (JsonParseEnv) env);
@@ -133,9 +133,9 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
             }
             case 14: {
                 a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
-                EventParser tmp = (EventParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, EventParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+                EventParser event = (EventParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, EventParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
                 // A missing event is replaced with BlockDefaults.DEFAULT_EVENT.
-                return tmp == null ? BlockDefaults.DEFAULT_EVENT : tmp;
+                return event == null ? BlockDefaults.DEFAULT_EVENT : event;
             }
             case 15: {
                 return readExpression((String) key, (JSONObject) json, (JsonParseEnv) env);
@@ -161,9 +161,9 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
             }
             case 22: {
                 a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
-                ActionParser tmp = (ActionParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, ActionParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+                ActionParser action = (ActionParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, ActionParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
                 // The fallback here comes from ElementDefaults, not BlockDefaults.
-                return tmp == null ? ElementDefaults.DEFAULT_ACTION : tmp;
+                return action == null ? ElementDefaults.DEFAULT_ACTION : action;
             }
             case 23: {
                 return readExpression((String) key, (JSONObject) json, (JsonParseEnv) env);
@@ -179,10 +179,10 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
             }
             case 27: {
                 a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
-                StyleParser tmp = (StyleParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, StyleParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+                StyleParser style = (StyleParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, StyleParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
                 // A missing style is replaced with ElementDefaults.DEFAULT_STYLE, so the result is
                 // never null.
-                return tmp == null ? ElementDefaults.DEFAULT_STYLE : tmp;
+                return style == null ? ElementDefaults.DEFAULT_STYLE : style;
             }
             case 28: {
                 return readExpression((String) key, (JSONObject) json, (JsonParseEnv) env);
@@ -200,24 +200,24 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
     public final ActionTemplate readAction(final String key, final JSONObject json, final JsonParseEnv env) {
         switch (kind) {
             case 0: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
-                return (ActionTemplate) JsonParsers.readOptionalObject((JSONObject) json, (String) key, ActionTemplate.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+                a_2.u(key, "key", json, "json", env, "env");
+                return (ActionTemplate) JsonParsers.readOptionalObject(json, key, ActionTemplate.Companion.getCreator(), env.getLogger(), env);
             }
             case 1: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
-                return (ActionTemplate) JsonParsers.readOptionalObject((JSONObject) json, (String) key, ActionTemplate.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+                a_2.u(key, "key", json, "json", env, "env");
+                return (ActionTemplate) JsonParsers.readOptionalObject(json, key, ActionTemplate.Companion.getCreator(), env.getLogger(), env);
             }
             case 3: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                a_2.u(key, "key", json, "json", env, "env");
                 Creator creator = ActionTemplate.Companion.getCreator();
                 env.getLogger();
-                return (ActionTemplate) JsonParsers.readObject((JSONObject) json, (String) key, creator, env);
+                return (ActionTemplate) JsonParsers.readObject(json, key, creator, env);
             }
             default: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                a_2.u(key, "key", json, "json", env, "env");
                 Creator creator = ActionTemplate.Companion.getCreator();
                 env.getLogger();
-                return (ActionTemplate) JsonParsers.readObject((JSONObject) json, (String) key, creator, env);
+                return (ActionTemplate) JsonParsers.readObject(json, key, creator, env);
             }
         }
     }
@@ -225,15 +225,15 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
     /**
      * Kinds 7 and 8 run identical code, so both read the same optional object type.
      */
-    public final SingleItemParser readEasing(final String key, final JSONObject json, final JsonParseEnv env) {
+    public final SingleItemParser readSingleItem(final String key, final JSONObject json, final JsonParseEnv env) {
         switch (kind) {
             case 7: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
-                return (SingleItemParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, SingleItemParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+                a_2.u(key, "key", json, "json", env, "env");
+                return (SingleItemParser) JsonParsers.readOptionalObject(json, key, SingleItemParser.Companion.getCreator(), env.getLogger(), env);
             }
             default: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
-                return (SingleItemParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, SingleItemParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
+                a_2.u(key, "key", json, "json", env, "env");
+                return (SingleItemParser) JsonParsers.readOptionalObject(json, key, SingleItemParser.Companion.getCreator(), env.getLogger(), env);
             }
         }
     }
@@ -246,77 +246,77 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
     public final ParsedEntity readExpression(final String key, final JSONObject json, final JsonParseEnv env) {
         switch (kind) {
             case 13: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                a_2.u(key, "key", json, "json", env, "env");
                 Converter converter = ScaleMode.Companion.getConverter();
-                ParseLogger checkList = env.getLogger();
-                ParsedEntity pair = BlockDefaults.DEFAULT_SCALE;
-                pair = JsonParsers.readExpressionOrDefault((JSONObject) json, (String) key, converter, checkList, pair, BlockDefaults.SCALE_TYPE);
-                return pair == null ? BlockDefaults.DEFAULT_SCALE : pair;
+                ParseLogger logger = env.getLogger();
+                ParsedEntity entity = BlockDefaults.DEFAULT_SCALE;
+                entity = JsonParsers.readExpressionOrDefault(json, key, converter, logger, entity, BlockDefaults.SCALE_TYPE);
+                return entity == null ? BlockDefaults.DEFAULT_SCALE : entity;
             }
             case 15: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                a_2.u(key, "key", json, "json", env, "env");
                 // This integer read is checked by SIZE_VALIDATOR, and no default is applied.
-                return JsonParsers.readValidatedExpression((JSONObject) json, (String) key, l0_2.y, SizeDefaults.SIZE_VALIDATOR, env.getLogger(), ParseDefaults.INTEGER_TYPE);
+                return JsonParsers.readValidatedExpression(json, key, l0_2.y, SizeDefaults.SIZE_VALIDATOR, env.getLogger(), ParseDefaults.INTEGER_TYPE);
             }
             case 16: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                a_2.u(key, "key", json, "json", env, "env");
                 Converter converter = HorizontalMode.Companion.getConverter();
-                ParseLogger checkList = env.getLogger();
-                ParsedEntity pair = SizeDefaults.DEFAULT_HORIZONTAL;
+                ParseLogger logger = env.getLogger();
+                ParsedEntity entity = SizeDefaults.DEFAULT_HORIZONTAL;
                 // This case follows the same pattern as 13, with HorizontalMode's converter and
                 // DEFAULT_HORIZONTAL as both the parser default and the null fallback.
-                pair = JsonParsers.readExpressionOrDefault((JSONObject) json, (String) key, converter, checkList, pair, SizeDefaults.HORIZONTAL_TYPE);
-                return pair == null ? SizeDefaults.DEFAULT_HORIZONTAL : pair;
+                entity = JsonParsers.readExpressionOrDefault(json, key, converter, logger, entity, SizeDefaults.HORIZONTAL_TYPE);
+                return entity == null ? SizeDefaults.DEFAULT_HORIZONTAL : entity;
             }
             case 17: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                a_2.u(key, "key", json, "json", env, "env");
                 Converter converter = VerticalMode.Companion.getConverter();
-                ParseLogger checkList = env.getLogger();
-                ParsedEntity pair = SizeDefaults.DEFAULT_VERTICAL;
+                ParseLogger logger = env.getLogger();
+                ParsedEntity entity = SizeDefaults.DEFAULT_VERTICAL;
                 // This case mirrors 16 for the vertical mode, using DEFAULT_VERTICAL.
-                pair = JsonParsers.readExpressionOrDefault((JSONObject) json, (String) key, converter, checkList, pair, SizeDefaults.VERTICAL_TYPE);
-                return pair == null ? SizeDefaults.DEFAULT_VERTICAL : pair;
+                entity = JsonParsers.readExpressionOrDefault(json, key, converter, logger, entity, SizeDefaults.VERTICAL_TYPE);
+                return entity == null ? SizeDefaults.DEFAULT_VERTICAL : entity;
             }
             case 19: {
                 // Here the logger is the value returned by a_2.q rather than env.getLogger(),
                 // which the other cases use.
-                ParseLogger checkList = a_2.q((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
-                ParsedEntity pair = SizeDefaults.DEFAULT_VALUE;
-                pair = JsonParsers.readExpressionOrDefault((JSONObject) json, (String) key, l0_2.z, checkList, pair, ParseDefaults.BOOLEAN_TYPE);
-                return pair == null ? SizeDefaults.DEFAULT_VALUE : pair;
+                ParseLogger logger = a_2.q(key, "key", json, "json", env, "env");
+                ParsedEntity entity = SizeDefaults.DEFAULT_VALUE;
+                entity = JsonParsers.readExpressionOrDefault(json, key, l0_2.z, logger, entity, ParseDefaults.BOOLEAN_TYPE);
+                return entity == null ? SizeDefaults.DEFAULT_VALUE : entity;
             }
             case 20: {
                 // This is the same colour type as case 19, but with no default, so the result is
                 // passed through unchanged.
-                return JsonParsers.readExpression((JSONObject) json, (String) key, l0_2.z, a_2.q((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env"), ParseDefaults.BOOLEAN_TYPE);
+                return JsonParsers.readExpression(json, key, l0_2.z, a_2.q(key, "key", json, "json", env, "env"), ParseDefaults.BOOLEAN_TYPE);
             }
             case 23: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                a_2.u(key, "key", json, "json", env, "env");
                 // Cases 23 and 24 read optional enum-like expressions through their own
                 // converters, with no fallback.
-                return JsonParsers.readOptionalExpression((JSONObject) json, (String) key, OrientationMode.Companion.getConverter(), env.getLogger(), ElementDefaults.ORIENTATION_TYPE);
+                return JsonParsers.readOptionalExpression(json, key, OrientationMode.Companion.getConverter(), env.getLogger(), ElementDefaults.ORIENTATION_TYPE);
             }
             case 24: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
-                return JsonParsers.readOptionalExpression((JSONObject) json, (String) key, LayoutMode.Companion.getConverter(), env.getLogger(), ElementDefaults.LAYOUT_TYPE);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readOptionalExpression(json, key, LayoutMode.Companion.getConverter(), env.getLogger(), ElementDefaults.LAYOUT_TYPE);
             }
             case 25: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                a_2.u(key, "key", json, "json", env, "env");
                 // The double value is checked by RANGE_VALIDATOR. DEFAULT_RANGE serves both as the
                 // parser default and as the null fallback.
-                ParsedEntity pair = JsonParsers.readValidatedExpressionOrDefault((JSONObject) json, (String) key, l0_2.x, ElementDefaults.RANGE_VALIDATOR, env.getLogger(), ElementDefaults.DEFAULT_RANGE, ParseDefaults.DOUBLE_TYPE);
-                return pair == null ? ElementDefaults.DEFAULT_RANGE : pair;
+                ParsedEntity entity = JsonParsers.readValidatedExpressionOrDefault(json, key, l0_2.x, ElementDefaults.RANGE_VALIDATOR, env.getLogger(), ElementDefaults.DEFAULT_RANGE, ParseDefaults.DOUBLE_TYPE);
+                return entity == null ? ElementDefaults.DEFAULT_RANGE : entity;
             }
             case 28: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                a_2.u(key, "key", json, "json", env, "env");
                 // The optional integer is checked by COUNT_VALIDATOR, and there is no fallback.
-                return JsonParsers.readOptionalValidatedExpression((JSONObject) json, (String) key, l0_2.y, ElementDefaults.COUNT_VALIDATOR, env.getLogger(), ParseDefaults.INTEGER_TYPE);
+                return JsonParsers.readOptionalValidatedExpression(json, key, l0_2.y, ElementDefaults.COUNT_VALIDATOR, env.getLogger(), ParseDefaults.INTEGER_TYPE);
             }
             // The default branch reads a raw string expression checked by TEXT_VALIDATOR. It
             // serves kind 29 and any other kind that reaches this method.
             default: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
-                return JsonParsers.readRawExpression((JSONObject) json, (String) key, ElementDefaults.TEXT_VALIDATOR, env.getLogger(), ParseDefaults.STRING_TYPE);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readRawExpression(json, key, ElementDefaults.TEXT_VALIDATOR, env.getLogger(), ParseDefaults.STRING_TYPE);
             }
         }
     }
@@ -329,12 +329,12 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
     public final String readString(final String key, final JSONObject json, final JsonParseEnv env) {
         switch (kind) {
             case 10: {
-                ParamChecks.checkParams((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
-                return (String) JsonParsers.readValue((JSONObject) json, (String) key, JsonParsers.DEFAULT_CONVERTER, JsonParsers.DEFAULT_VALIDATOR);
+                ParamChecks.checkParams(key, "key", json, "json", env, "env");
+                return (String) JsonParsers.readValue(json, key, JsonParsers.DEFAULT_CONVERTER, JsonParsers.DEFAULT_VALIDATOR);
             }
             default: {
-                ParamChecks.checkParams((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
-                return (String) JsonParsers.readValue((JSONObject) json, (String) key, JsonParsers.DEFAULT_CONVERTER, JsonParsers.DEFAULT_VALIDATOR);
+                ParamChecks.checkParams(key, "key", json, "json", env, "env");
+                return (String) JsonParsers.readValue(json, key, JsonParsers.DEFAULT_CONVERTER, JsonParsers.DEFAULT_VALIDATOR);
             }
         }
     }
@@ -346,22 +346,22 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
     public final List readList(final String key, final JSONObject json, final JsonParseEnv env) {
         switch (kind) {
             case 2: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
-                return JsonParsers.readObjectList((JSONObject) json, (String) key, ItemTemplate.Companion.getCreator(), BlockDefaults.ITEMS_VALIDATOR, env.getLogger(), env);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readObjectList(json, key, ItemTemplate.Companion.getCreator(), BlockDefaults.ITEMS_VALIDATOR, env.getLogger(), env);
             }
             case 9: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                a_2.u(key, "key", json, "json", env, "env");
                 // Unlike the object lists, this call receives no env, only the converter, the
                 // validator and the logger.
-                return JsonParsers.readValueList((JSONObject) json, (String) key, ItemValue.Companion.getConverter(), BlockDefaults.VALUES_VALIDATOR, env.getLogger());
+                return JsonParsers.readValueList(json, key, ItemValue.Companion.getConverter(), BlockDefaults.VALUES_VALIDATOR, env.getLogger());
             }
             case 11: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
-                return JsonParsers.readObjectList((JSONObject) json, (String) key, FontParserFactory.Companion.getCreator(), BlockDefaults.FONTS_VALIDATOR, env.getLogger(), env);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readObjectList(json, key, FontParserFactory.Companion.getCreator(), BlockDefaults.FONTS_VALIDATOR, env.getLogger(), env);
             }
             default: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
-                return JsonParsers.readObjectList((JSONObject) json, (String) key, ChildTemplate.Companion.getCreator(), ElementDefaults.CHILDREN_VALIDATOR, env.getLogger(), env);
+                a_2.u(key, "key", json, "json", env, "env");
+                return JsonParsers.readObjectList(json, key, ChildTemplate.Companion.getCreator(), ElementDefaults.CHILDREN_VALIDATOR, env.getLogger(), env);
             }
         }
     }
