@@ -14,7 +14,7 @@ public final class ImageTemplate implements parsing.ParsedObject, parsing.Object
     public static final FactorySet PARSER_FACTORY;
     public static final ValueValidator START_VALIDATOR;
     public static final ValueValidator URL_VALIDATOR;
-    public static final PropertyParser HEIGHT_VALIDATOR;
+    public static final PropertyParser HEIGHT_READER;
     public static final PropertyParser START_READER;
     public static final PropertyParser TINT_COLOR_READER;
     public static final PropertyParser TINT_MODE_READER;
@@ -43,7 +43,7 @@ public final class ImageTemplate implements parsing.ParsedObject, parsing.Object
         TINT_MODE_TYPE = new parsing.TypeHelper(defaultTintMode, ValueChecks.TINT_MODE);
         START_VALIDATOR = new ValueValidator(18);
         URL_VALIDATOR = new ValueValidator(19);
-        HEIGHT_VALIDATOR = PropertyParser.PARSER_23;
+        HEIGHT_READER = PropertyParser.PARSER_23;
         START_READER = PropertyParser.PARSER_24;
         TINT_COLOR_READER = PropertyParser.PARSER_25;
         TINT_MODE_READER = PropertyParser.PARSER_26;
@@ -77,13 +77,12 @@ public final class ImageTemplate implements parsing.ParsedObject, parsing.Object
         FixedDimension heightValue;
         expressions.ParsedEntity tintModeValue;
         FixedDimension widthValue;
-        ImageEntity result = new ImageEntity(
-                (heightValue = (FixedDimension) runtime.KotlinIntrinsics.resolveOptionalTemplate(height, env, "height", data, HEIGHT_VALIDATOR)) == null ? DEFAULT_HEIGHT : heightValue,
+        return new ImageEntity(
+                (heightValue = (FixedDimension) runtime.KotlinIntrinsics.resolveOptionalTemplate(height, env, "height", data, HEIGHT_READER)) == null ? DEFAULT_HEIGHT : heightValue,
                 (expressions.ParsedEntity) runtime.KotlinIntrinsics.resolveRequired(start, env, "start", data, START_READER),
                 (expressions.ParsedEntity) runtime.KotlinIntrinsics.resolveOptional(tintColor, env, "tint_color", data, TINT_COLOR_READER),
                 (tintModeValue = (expressions.ParsedEntity) runtime.KotlinIntrinsics.resolveOptional(tintMode, env, "tint_mode", data, TINT_MODE_READER)) == null ? DEFAULT_TINT_MODE : tintModeValue,
                 (expressions.ParsedEntity) runtime.KotlinIntrinsics.resolveRequired(url, env, "url", data, URL_READER),
                 (widthValue = (FixedDimension) runtime.KotlinIntrinsics.resolveOptionalTemplate(width, env, "width", data, WIDTH_READER)) == null ? DEFAULT_WIDTH : widthValue);
-        return result;
     }
 }

@@ -95,10 +95,10 @@ implements TriFunction {
     }
 
     /**
-     * Only kinds 4 and 25 use valueConverter. Every other kind brings its own converter or none.
+     * Only kinds 4 and 25 use colorConverter. Every other kind brings its own converter or none.
      */
     public final ParsedEntity parseOptionalValue( String key, JSONObject json, ParsingEnvironment env) {
-        androidx.lifecycle.l0_2 valueConverter = androidx.lifecycle.l0_2.z;
+        androidx.lifecycle.l0_2 colorConverter = androidx.lifecycle.l0_2.z;
         switch (this.kind) {
             default: {
                 com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
@@ -106,13 +106,13 @@ implements TriFunction {
             }
             case 26: {
                 com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
-                Converter converter = OrderType.Companion.getConverter();
+                Converter converter = TintMode.COMPANION.getConverter();
                 ParsingLogger logger = env.getLogger();
-                ParsedEntity parsedEntity = ExtraDefaults.ORDER_DEFAULT;
+                ParsedEntity parsedEntity = ImageDefaults.TINT_MODE_DEFAULT;
                 // The result replaces the default only when it is non-null, so an absent or
-                // rejected field yields ORDER_DEFAULT. Kinds 1, 2, 3, 14 and 17 follow the same
+                // rejected field yields TINT_MODE_DEFAULT. Kinds 1, 2, 3, 14 and 17 follow the same
                 // pattern with their own defaults.
-                ParsedEntity parsed = JsonFields.readExpressionWithDefault(json, key, converter, logger, parsedEntity, ExtraDefaults.ORDER_TYPE_HELPER);
+                ParsedEntity parsed = JsonFields.readExpressionWithDefault(json, key, converter, logger, parsedEntity, ImageDefaults.TINT_MODE_TYPE_HELPER);
                 if (parsed != null) {
                     parsedEntity = parsed;
                 }
@@ -121,12 +121,12 @@ implements TriFunction {
             case 25: {
                 // Kind 25 has no default. Whatever readNullableExpression returns goes straight to
                 // the caller.
-                return JsonFields.readNullableExpression(json, key, valueConverter, com.google.android.exoplayer2.a_2.q(key, "key", json, "json", env, "env"), TypeHelpers.OPTIONAL);
+                return JsonFields.readNullableExpression(json, key, colorConverter, com.google.android.exoplayer2.a_2.q(key, "key", json, "json", env, "env"), TypeHelpers.OPTIONAL);
             }
             case 24: {
                 com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
                 // No default is substituted for this validated, converted read.
-                return JsonFields.readConvertedValidatedExpression(json, key, androidx.lifecycle.l0_2.y, ExtraDefaults.VALUE_VALIDATOR, env.getLogger(), TypeHelpers.CONVERTED_VALIDATED);
+                return JsonFields.readConvertedValidatedExpression(json, key, androidx.lifecycle.l0_2.y, ImageDefaults.START_VALIDATOR, env.getLogger(), TypeHelpers.CONVERTED_VALIDATED);
             }
             case 22: {
                 com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
@@ -165,9 +165,9 @@ implements TriFunction {
             case 4: {
                 ParsingLogger logger = com.google.android.exoplayer2.a_2.q(key, "key", json, "json", env, "env");
                 ParsedEntity parsedEntity = PropertyDefaults.OPTIONAL_DEFAULT;
-                // Kind 4 uses the shared valueConverter with the OPTIONAL helper, falling back to
+                // Kind 4 uses the shared colorConverter with the OPTIONAL helper, falling back to
                 // OPTIONAL_DEFAULT.
-                ParsedEntity parsed = JsonFields.readExpressionWithDefault(json, key, valueConverter, logger, parsedEntity, TypeHelpers.OPTIONAL);
+                ParsedEntity parsed = JsonFields.readExpressionWithDefault(json, key, colorConverter, logger, parsedEntity, TypeHelpers.OPTIONAL);
                 if (parsed != null) {
                     parsedEntity = parsed;
                 }
@@ -218,7 +218,7 @@ implements TriFunction {
                 return this.parseList( (String)keyArg, (JSONObject)jsonArg, (ParsingEnvironment)envArg);
             }
             case 28: {
-                return this.parseDefaultItem( (String)keyArg, (JSONObject)jsonArg, (ParsingEnvironment)envArg);
+                return this.parseDimension( (String)keyArg, (JSONObject)jsonArg, (ParsingEnvironment)envArg);
             }
             case 27: {
                 // parseOptionalValue has no case 27, so kind 27 takes its default branch.
@@ -234,7 +234,7 @@ implements TriFunction {
                 return this.parseOptionalValue( (String)keyArg, (JSONObject)jsonArg, (ParsingEnvironment)envArg);
             }
             case 23: {
-                return this.parseDefaultItem( (String)keyArg, (JSONObject)jsonArg, (ParsingEnvironment)envArg);
+                return this.parseDimension( (String)keyArg, (JSONObject)jsonArg, (ParsingEnvironment)envArg);
             }
             case 22: {
                 return this.parseOptionalValue( (String)keyArg, (JSONObject)jsonArg, (ParsingEnvironment)envArg);
@@ -359,23 +359,23 @@ implements TriFunction {
     }
 
     /**
-     * A present Spacing wins over both defaults. When absent, kind 23 gets SPACING_DEFAULT and
-     * every other kind (28 from invoke) gets ALT_SPACING_DEFAULT.
+     * A present Spacing wins over both defaults. When absent, kind 23 gets HEIGHT_DEFAULT and
+     * every other kind (28 from invoke) gets WIDTH_DEFAULT.
      */
-    public final Spacing parseDefaultItem( String key, JSONObject json, ParsingEnvironment env) {
+    public final Spacing parseDimension( String key, JSONObject json, ParsingEnvironment env) {
         switch (this.kind) {
             default: {
                 com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
                 Spacing spacing = (Spacing)JsonFields.readOptionalObject(json, key, Spacing.Companion.getFactory(), env.getLogger(), env);
                 if (spacing != null) return spacing;
-                return ExtraDefaults.ALT_SPACING_DEFAULT;
+                return ImageDefaults.WIDTH_DEFAULT;
             }
             case 23: 
         }
         com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
         Spacing spacing = (Spacing)JsonFields.readOptionalObject(json, key, Spacing.Companion.getFactory(), env.getLogger(), env);
         if (spacing != null) return spacing;
-        return ExtraDefaults.SPACING_DEFAULT;
+        return ImageDefaults.HEIGHT_DEFAULT;
     }
 
     /**

@@ -36,7 +36,7 @@ public class PropertyParserTest extends ParserTestBase {
         assertSame(PropertyDefaults.STYLE_DEFAULT, read(PropertyParser.PARSER_2, "{k:'x'}"));
         assertEquals(UnitType.PX, value(read(PropertyParser.PARSER_17, "{k:'px'}")));
         assertEquals(TintMode.MULTIPLY, value(read(PropertyParser.PARSER_26, "{k:'multiply'}")));
-        assertSame(ExtraDefaults.ORDER_DEFAULT, read(PropertyParser.PARSER_26, "{}"));
+        assertSame(ImageDefaults.TINT_MODE_DEFAULT, read(PropertyParser.PARSER_26, "{}"));
         assertEquals(1, errors.size());
     }
 
