@@ -99,10 +99,10 @@ public class CoroutineContextTest {
 
     @Test
     public void contextKinds() {
-        assertEquals("A", ContextFunction.CONTEXT_6.invoke("", a));
-        assertEquals("A, B", ContextFunction.CONTEXT_6.invoke("A", b));
-        npe(() -> ContextFunction.CONTEXT_6.invoke(null, a), "acc");
-        assertEquals("[A, B]", ContextFunction.CONTEXT_7.invoke(a, b).toString());
+        assertEquals("A", ContextFunction.TO_STRING_FOLD.invoke("", a));
+        assertEquals("A, B", ContextFunction.TO_STRING_FOLD.invoke("A", b));
+        npe(() -> ContextFunction.TO_STRING_FOLD.invoke(null, a), "acc");
+        assertEquals("[A, B]", ContextFunction.PLUS_FOLD.invoke(a, b).toString());
         assertSame(b, ((ValuePair) ContextFunction.CONTEXT_8.invoke(a, b)).second);
         assertEquals("[A, B]", ContextFunction.CONTEXT_9.invoke(a, b).toString());
         assertEquals(true, ContextFunction.CONTEXT_10.invoke(true, a));
@@ -112,7 +112,7 @@ public class CoroutineContextTest {
         assertSame(s, new ContextFunction(99).invoke(s, a));
         assertThrows(NullPointerException.class, () -> ContextFunction.CONTEXT_10.invoke(null, a));
         assertThrows(ClassCastException.class, () -> ContextFunction.CONTEXT_11.invoke(a, "x"));
-        assertThrows(ClassCastException.class, () -> ContextFunction.CONTEXT_6.invoke(1, a));
+        assertThrows(ClassCastException.class, () -> ContextFunction.TO_STRING_FOLD.invoke(1, a));
         assertThrows(ClassCastException.class, () -> ContextFunction.CONTEXT_13.invoke("x", a));
     }
 

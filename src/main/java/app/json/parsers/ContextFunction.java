@@ -28,8 +28,8 @@ implements PairFunction {
     public static final ContextFunction CONTEXT_10 = new ContextFunction(10);
     public static final ContextFunction CONTEXT_9 = new ContextFunction(9);
     public static final ContextFunction CONTEXT_8 = new ContextFunction(8);
-    public static final ContextFunction CONTEXT_7 = new ContextFunction(7);
-    public static final ContextFunction CONTEXT_6 = new ContextFunction(6);
+    public static final ContextFunction PLUS_FOLD = new ContextFunction(7);
+    public static final ContextFunction TO_STRING_FOLD = new ContextFunction(6);
     public final int kind;
 
     /**
@@ -109,8 +109,7 @@ implements PairFunction {
                 NullChecks.requireParameter(element, "element");
                 // An empty accumulator yields just the element's text, so there is no leading
                 // separator. "" then X gives "X", and adding Y gives "X, Y".
-                boolean isEmpty = acc.length() == 0;
-                if (!isEmpty) return acc + ", " + element;
+                if (acc.length() != 0) return acc + ", " + element;
                 return element.toString();
             }
             case 5: {

@@ -21,7 +21,7 @@ public final class e_2 {
     }
 
     public static CoroutineContext y0(CoroutineContext self, CoroutineContext context) {
-        return context == EmptyCoroutineContext.EMPTY ? self : (CoroutineContext) context.fold(self, ContextFunction.CONTEXT_7);
+        return context == EmptyCoroutineContext.EMPTY ? self : (CoroutineContext) context.fold(self, ContextFunction.PLUS_FOLD);
     }
 
     /** Opens the store page of the given package; nothing happens when no app can show it. */
