@@ -188,19 +188,19 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
             case 0:
                 a_2.u(key, "key", json, "json", env, "env");
 
-                return JsonParsers.readExpression(json, key, intConverter, DurationParser.FIRST_VALUE_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
+                return JsonParsers.readExpression(json, key, intConverter, DurationValidators.FIRST_VALUE_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
             case 1:
                 a_2.u(key, "key", json, "json", env, "env");
 
-                return JsonParsers.readExpression(json, key, intConverter, DurationParser.SECOND_VALUE_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
+                return JsonParsers.readExpression(json, key, intConverter, DurationValidators.SECOND_VALUE_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
             case 2:
                 a_2.u(key, "key", json, "json", env, "env");
 
-                return JsonParsers.readExpression(json, key, intConverter, DurationParser.THIRD_VALUE_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
+                return JsonParsers.readExpression(json, key, intConverter, DurationValidators.THIRD_VALUE_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
             case 3:
                 a_2.u(key, "key", json, "json", env, "env");
 
-                return JsonParsers.readExpression(json, key, intConverter, DurationParser.FOURTH_VALUE_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
+                return JsonParsers.readExpression(json, key, intConverter, DurationValidators.FOURTH_VALUE_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
             case 5:
                 a_2.u(key, "key", json, "json", env, "env");
 

@@ -239,8 +239,8 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
      * read yields null. Kinds 1, 6, 9, 15, 16 and 20 return the reader's result unchanged.
      */
     public final ParsedEntity parseExpression(String key, JSONObject json, JsonParseEnv env) {
-        l0_2 xConverter = l0_2.x;
-        l0_2 yConverter = l0_2.y;
+        l0_2 doubleConverter = l0_2.x;
+        l0_2 intConverter = l0_2.y;
         switch (this.kind) {
             case 1:
                 a_2.u(key, "key", json, "json", env, "env");
@@ -249,15 +249,15 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
                 a_2.u(key, "key", json, "json", env, "env");
                 ValueValidator validator = EntityDefaults.RESOLVER;
                 ParseLogger logger = env.logger();
-                ParsedEntity entity = EntityDefaults.DEFAULT;
+                ParsedEntity defaultValue = EntityDefaults.DEFAULT;
                 // EntityDefaults.DEFAULT is passed to the reader and also used when the reader
                 // returns null, so kind 2 never yields null.
-                ParsedEntity result = JsonParsers.readValueOrDefault(json, key, yConverter, validator, logger, entity, ParseDefaults.PRIMARY);
-                return result != null ? result : entity;
+                ParsedEntity result = JsonParsers.readValueOrDefault(json, key, intConverter, validator, logger, defaultValue, ParseDefaults.PRIMARY);
+                return result != null ? result : defaultValue;
             }
             case 6:
                 a_2.u(key, "key", json, "json", env, "env");
-                return JsonParsers.readValidatedValue(json, key, xConverter, ValueDefaults.VALIDATOR, env.logger(), ParseDefaults.SECONDARY);
+                return JsonParsers.readValidatedValue(json, key, doubleConverter, ValueDefaults.VALIDATOR, env.logger(), ParseDefaults.SECONDARY);
             case 9:
                 a_2.u(key, "key", json, "json", env, "env");
                 return JsonParsers.readValue(json, key, l0_2.A, env.logger(), ParseDefaults.TERTIARY);
@@ -274,12 +274,12 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
                 ParsedEntity defaultValue = TemplateDefaults.DEFAULT_VALUE;
                 // The same double fallback applies here: TemplateDefaults.DEFAULT_VALUE is passed
                 // in and also replaces a null result.
-                ParsedEntity result = JsonParsers.readValueOrDefault(json, key, xConverter, validator, logger, defaultValue, ParseDefaults.SECONDARY);
+                ParsedEntity result = JsonParsers.readValueOrDefault(json, key, doubleConverter, validator, logger, defaultValue, ParseDefaults.SECONDARY);
                 return result != null ? result : defaultValue;
             }
             case 20:
                 a_2.u(key, "key", json, "json", env, "env");
-                return JsonParsers.readValidatedValue(json, key, yConverter, TemplateDefaults.COUNT_VALIDATOR, env.logger(), ParseDefaults.PRIMARY);
+                return JsonParsers.readValidatedValue(json, key, intConverter, TemplateDefaults.COUNT_VALIDATOR, env.logger(), ParseDefaults.PRIMARY);
             default: {
                 a_2.u(key, "key", json, "json", env, "env");
                 ValueValidator validator = TemplateDefaults.LIMIT_VALIDATOR;
@@ -287,7 +287,7 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
                 ParsedEntity defaultValue = TemplateDefaults.DEFAULT_LIMIT;
                 // TemplateDefaults.DEFAULT_LIMIT is passed in and also replaces a null result, so
                 // this branch never yields null.
-                ParsedEntity result = JsonParsers.readValueOrDefault(json, key, yConverter, validator, logger, defaultValue, ParseDefaults.PRIMARY);
+                ParsedEntity result = JsonParsers.readValueOrDefault(json, key, intConverter, validator, logger, defaultValue, ParseDefaults.PRIMARY);
                 return result != null ? result : defaultValue;
             }
         }

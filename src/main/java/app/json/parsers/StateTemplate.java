@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class StateTemplate implements parsing.ParsedObject {
     public static final ConverterSet ORIGIN_CONVERTER;
-    public static final PropertyValidator STATE_CONVERTER;
+    public static final PropertyValidator STATE_VALIDATOR;
     public final AnimationSpec enterAnimation;
     public final AnimationSpec exitAnimation;
     public final ShapeParserFactory transition;
@@ -17,7 +17,7 @@ public final class StateTemplate implements parsing.ParsedObject {
 
     static {
         ORIGIN_CONVERTER = new ConverterSet(6, 0);
-        STATE_CONVERTER = new PropertyValidator(5);
+        STATE_VALIDATOR = new PropertyValidator(5);
     }
 
     public StateTemplate(AnimationSpec enterAnimation, AnimationSpec exitAnimation, ShapeParserFactory transition, String stateId, List children) {

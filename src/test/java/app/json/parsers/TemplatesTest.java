@@ -70,8 +70,8 @@ public class TemplatesTest extends ParserTestBase {
         assertEquals("id", state.stateId);
         assertSame(children, state.children);
         assertThrows(NullPointerException.class, () -> new StateTemplate(null, null, null, null, null));
-        assertTrue(StateTemplate.STATE_CONVERTER.validateList(children));
-        assertTrue(StateTemplate.STATE_CONVERTER.validateValue("s"));
+        assertTrue(StateTemplate.STATE_VALIDATOR.validateList(children));
+        assertTrue(StateTemplate.STATE_VALIDATOR.validateValue("s"));
     }
 
     @Test

@@ -3,8 +3,8 @@ package app.json.parsers;
 /**
  * Validators of duration fields.
  */
-public final class DurationParser {
-    private DurationParser() {
+public final class DurationValidators {
+    private DurationValidators() {
     }
 
     public static final ValueValidator FIRST_VALUE_VALIDATOR = new ValueValidator(14);
