@@ -32,25 +32,21 @@ public final class InputPredicate implements ListValidator, ValueValidator {
             // example "a" passes and "" fails.
             case 7: {
                 String string = (String) obj;
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(string, "it");
                 return string.length() >= 1;
             }
             case 8: {
                 String string = (String) obj;
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(string, "it");
                 return string.length() >= 1;
             }
             case 11: {
                 String string = (String) obj;
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(string, "it");
                 return string.length() >= 1;
             }
             case 12: {
                 String string = (String) obj;
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(string, "it");
                 return string.length() >= 1;
             }
@@ -58,36 +54,30 @@ public final class InputPredicate implements ListValidator, ValueValidator {
             // fails.
             case 14: {
                 int intValue = (Integer) obj;
-                ElementCompanion companion = Element.Companion;
                 return intValue >= 0;
             }
             case 15: {
                 int intValue = (Integer) obj;
-                ElementCompanion companion = Element.Companion;
                 return intValue >= 0;
             }
             // Modes 24 and 25 accept the closed range 0.0 to 1.0, with both ends included. NaN
             // fails because every comparison with NaN is false.
             case 24: {
                 double doubleValue = (Double) obj;
-                ElementCompanion companion = Element.Companion;
                 return doubleValue >= 0.0 && doubleValue <= 1.0;
             }
             case 25: {
                 double doubleValue = (Double) obj;
-                ElementCompanion companion = Element.Companion;
                 return doubleValue >= 0.0 && doubleValue <= 1.0;
             }
             case 28: {
                 int intValue = (Integer) obj;
-                ElementCompanion companion = Element.Companion;
                 return intValue >= 0;
             }
             // Mode 28 and every unlisted mode, including the list modes, expect an Integer here
             // and apply the same non-negative rule.
             default: {
                 int intValue = (Integer) obj;
-                ElementCompanion companion = Element.Companion;
                 return intValue >= 0;
             }
         }
@@ -107,94 +97,76 @@ public final class InputPredicate implements ListValidator, ValueValidator {
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             case 2: {
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             }
             case 3: {
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             }
             case 4: {
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             }
             case 5: {
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             }
             case 6: {
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             }
             case 9: {
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             }
             case 10: {
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             }
             case 13: {
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             }
             case 16: {
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             }
             case 17: {
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             }
             case 18: {
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             }
             case 19: {
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             }
             case 20: {
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             }
             case 21: {
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             }
             case 22: {
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             }
             case 23: {
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             }
             case 26: {
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             }
             // String and number modes also land here, so calling test on any instance applies the
             // non-empty list rule.
             default: {
-                ElementCompanion companion = Element.Companion;
                 KotlinIntrinsics.checkParameter(list, "it");
                 return list.size() >= 1;
             }

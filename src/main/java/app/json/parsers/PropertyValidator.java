@@ -19,7 +19,6 @@ ValueValidator {
     public final boolean validateList( List list) {
         switch (this.kind) {
             default: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 NullChecks.requireParameter( list, "it");
                 if (list.size() >= 1) {
                     return true;
@@ -27,7 +26,6 @@ ValueValidator {
                 return false;
             }
             case 5: {
-                EntityFactory factory = FactoryHolder.Companion;
                 NullChecks.requireParameter( list, "it");
                 if (list.size() >= 1) {
                     return true;
@@ -35,7 +33,6 @@ ValueValidator {
                 return false;
             }
             case 24: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 NullChecks.requireParameter( list, "it");
                 if (list.size() >= 1) {
                     return true;
@@ -43,7 +40,6 @@ ValueValidator {
                 return false;
             }
             case 23: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 NullChecks.requireParameter( list, "it");
                 if (list.size() >= 1) {
                     return true;
@@ -51,7 +47,6 @@ ValueValidator {
                 return false;
             }
             case 22: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 NullChecks.requireParameter( list, "it");
                 if (list.size() >= 1) {
                     return true;
@@ -59,7 +54,6 @@ ValueValidator {
                 return false;
             }
             case 21: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 NullChecks.requireParameter( list, "it");
                 if (list.size() >= 1) {
                     return true;
@@ -67,7 +61,6 @@ ValueValidator {
                 return false;
             }
             case 20: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 NullChecks.requireParameter( list, "it");
                 if (list.size() >= 1) {
                     return true;
@@ -75,7 +68,6 @@ ValueValidator {
                 return false;
             }
             case 19: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 NullChecks.requireParameter( list, "it");
                 if (list.size() >= 1) {
                     return true;
@@ -83,7 +75,6 @@ ValueValidator {
                 return false;
             }
             case 18: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 NullChecks.requireParameter( list, "it");
                 if (list.size() >= 1) {
                     return true;
@@ -91,7 +82,6 @@ ValueValidator {
                 return false;
             }
             case 16: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 NullChecks.requireParameter( list, "it");
                 if (list.size() >= 1) {
                     return true;
@@ -99,7 +89,6 @@ ValueValidator {
                 return false;
             }
             case 15: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 NullChecks.requireParameter( list, "it");
                 if (list.size() >= 1) {
                     return true;
@@ -107,7 +96,6 @@ ValueValidator {
                 return false;
             }
             case 14: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 NullChecks.requireParameter( list, "it");
                 if (list.size() >= 1) {
                     return true;
@@ -115,7 +103,6 @@ ValueValidator {
                 return false;
             }
             case 13: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 NullChecks.requireParameter( list, "it");
                 if (list.size() >= 1) {
                     return true;
@@ -123,7 +110,6 @@ ValueValidator {
                 return false;
             }
             case 8: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 NullChecks.requireParameter( list, "it");
                 if (list.size() >= 1) {
                     return true;
@@ -131,7 +117,6 @@ ValueValidator {
                 return false;
             }
             case 7: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 NullChecks.requireParameter( list, "it");
                 if (list.size() >= 1) {
                     return true;
@@ -152,7 +137,6 @@ ValueValidator {
     public final boolean validateValue( Object value) {
         switch (this.kind) {
             default: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 NullChecks.requireParameter((String) value, "it");
                 // Any string of length 1 or more passes and "" gives false. Length is not trimmed,
                 // so " " passes.
@@ -162,7 +146,6 @@ ValueValidator {
                 return false;
             }
             case 28: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 NullChecks.requireParameter((String) value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
@@ -170,7 +153,6 @@ ValueValidator {
                 return false;
             }
             case 27: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 // Zero is valid and only negative values are rejected. A null value fails on
                 // unboxing rather than returning false.
                 if ((Integer) value >= 0) {
@@ -179,14 +161,12 @@ ValueValidator {
                 return false;
             }
             case 26: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 if ((Integer) value >= 0) {
                     return true;
                 }
                 return false;
             }
             case 17: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 // The cast is to Double, so an Integer such as 1 is not widened and the cast
                 // fails.
                 double number = (Double) value;
@@ -198,21 +178,18 @@ ValueValidator {
                 return false;
             }
             case 12: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 if ((Integer) value >= 0) {
                     return true;
                 }
                 return false;
             }
             case 11: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 if ((Integer) value >= 0) {
                     return true;
                 }
                 return false;
             }
             case 10: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 NullChecks.requireParameter((String) value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
@@ -220,7 +197,6 @@ ValueValidator {
                 return false;
             }
             case 9: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 NullChecks.requireParameter((String) value, "it");
                 if (((String) value).length() >= 1) {
                     return true;
@@ -228,7 +204,6 @@ ValueValidator {
                 return false;
             }
             case 6: {
-                ValidatedEntityCompanion companion = ValidatedEntity.Companion;
                 double number = (Double) value;
                 if (0.0 <= number && number <= 1.0) {
                     return true;

@@ -1,4 +1,0 @@
-package app.json.parsers;
-
-public final class ValidatedEntityCompanion {
-}
