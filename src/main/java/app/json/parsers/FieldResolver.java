@@ -28,34 +28,34 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
      * Constants exist for 0–9, 11–20 and 22–29. Kinds 10 and 21 have no constant, yet invoke still
      * handles them, so they can only be reached by constructing a resolver directly.
      */
-    public static final FieldResolver ACTION_ZERO = new FieldResolver(0);
-    public static final FieldResolver ACTION_ONE = new FieldResolver(1);
-    public static final FieldResolver ACTION_TWO = new FieldResolver(2);
-    public static final FieldResolver ACTION_THREE = new FieldResolver(3);
-    public static final FieldResolver ACTION_FOUR = new FieldResolver(4);
-    public static final FieldResolver ACTION_FIVE = new FieldResolver(5);
-    public static final FieldResolver ACTION_SIX = new FieldResolver(6);
-    public static final FieldResolver ACTION_SEVEN = new FieldResolver(7);
-    public static final FieldResolver ACTION_EIGHT = new FieldResolver(8);
-    public static final FieldResolver ACTION_NINE = new FieldResolver(9);
-    public static final FieldResolver ACTION_ELEVEN = new FieldResolver(11);
-    public static final FieldResolver ACTION_TWELVE = new FieldResolver(12);
-    public static final FieldResolver ACTION_THIRTEEN = new FieldResolver(13);
-    public static final FieldResolver ACTION_FOURTEEN = new FieldResolver(14);
-    public static final FieldResolver ACTION_FIFTEEN = new FieldResolver(15);
-    public static final FieldResolver ACTION_SIXTEEN = new FieldResolver(16);
-    public static final FieldResolver ACTION_SEVENTEEN = new FieldResolver(17);
-    public static final FieldResolver ACTION_EIGHTEEN = new FieldResolver(18);
-    public static final FieldResolver ACTION_NINETEEN = new FieldResolver(19);
-    public static final FieldResolver ACTION_TWENTY = new FieldResolver(20);
-    public static final FieldResolver ACTION_TWENTY_TWO = new FieldResolver(22);
-    public static final FieldResolver ACTION_TWENTY_THREE = new FieldResolver(23);
-    public static final FieldResolver ACTION_TWENTY_FOUR = new FieldResolver(24);
-    public static final FieldResolver ACTION_TWENTY_FIVE = new FieldResolver(25);
-    public static final FieldResolver ACTION_TWENTY_SIX = new FieldResolver(26);
-    public static final FieldResolver ACTION_TWENTY_SEVEN = new FieldResolver(27);
-    public static final FieldResolver ACTION_TWENTY_EIGHT = new FieldResolver(28);
-    public static final FieldResolver ACTION_TWENTY_NINE = new FieldResolver(29);
+    public static final FieldResolver KIND_0 = new FieldResolver(0);
+    public static final FieldResolver KIND_1 = new FieldResolver(1);
+    public static final FieldResolver KIND_2 = new FieldResolver(2);
+    public static final FieldResolver KIND_3 = new FieldResolver(3);
+    public static final FieldResolver KIND_4 = new FieldResolver(4);
+    public static final FieldResolver KIND_5 = new FieldResolver(5);
+    public static final FieldResolver KIND_6 = new FieldResolver(6);
+    public static final FieldResolver KIND_7 = new FieldResolver(7);
+    public static final FieldResolver KIND_8 = new FieldResolver(8);
+    public static final FieldResolver KIND_9 = new FieldResolver(9);
+    public static final FieldResolver KIND_11 = new FieldResolver(11);
+    public static final FieldResolver KIND_12 = new FieldResolver(12);
+    public static final FieldResolver KIND_13 = new FieldResolver(13);
+    public static final FieldResolver KIND_14 = new FieldResolver(14);
+    public static final FieldResolver KIND_15 = new FieldResolver(15);
+    public static final FieldResolver KIND_16 = new FieldResolver(16);
+    public static final FieldResolver KIND_17 = new FieldResolver(17);
+    public static final FieldResolver KIND_18 = new FieldResolver(18);
+    public static final FieldResolver KIND_19 = new FieldResolver(19);
+    public static final FieldResolver KIND_20 = new FieldResolver(20);
+    public static final FieldResolver KIND_22 = new FieldResolver(22);
+    public static final FieldResolver KIND_23 = new FieldResolver(23);
+    public static final FieldResolver KIND_24 = new FieldResolver(24);
+    public static final FieldResolver KIND_25 = new FieldResolver(25);
+    public static final FieldResolver KIND_26 = new FieldResolver(26);
+    public static final FieldResolver KIND_27 = new FieldResolver(27);
+    public static final FieldResolver KIND_28 = new FieldResolver(28);
+    public static final FieldResolver KIND_29 = new FieldResolver(29);
 
     /**
      * The kind is not range-checked. Any value outside the listed cases, including 29, ends up in

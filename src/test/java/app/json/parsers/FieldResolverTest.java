@@ -15,36 +15,36 @@ import json.ParseException;
 public class FieldResolverTest extends ParserTestBase {
     @Test
     public void actionsOptionalOrRequired() throws Exception {
-        assertTrue(read(FieldResolver.ACTION_ZERO, "{k:{}}") instanceof ActionTemplate);
-        assertNull(read(FieldResolver.ACTION_ONE, "{k:1}"));
+        assertTrue(read(FieldResolver.KIND_0, "{k:{}}") instanceof ActionTemplate);
+        assertNull(read(FieldResolver.KIND_1, "{k:1}"));
         assertEquals(1, errors.size());
-        assertTrue(read(FieldResolver.ACTION_FOUR, "{k:{}}") instanceof ActionTemplate);
-        assertThrows(ParseException.class, () -> read(FieldResolver.ACTION_THREE, "{}"));
+        assertTrue(read(FieldResolver.KIND_4, "{k:{}}") instanceof ActionTemplate);
+        assertThrows(ParseException.class, () -> read(FieldResolver.KIND_3, "{}"));
     }
 
     @Test
     public void objectsWithDefault() throws Exception {
-        assertSame(BlockDefaults.DEFAULT_GRADIENT, read(FieldResolver.ACTION_FIVE, "{}"));
-        assertSame(ElementDefaults.DEFAULT_ACTION, read(FieldResolver.ACTION_TWENTY_TWO, "{k:'x'}"));
-        assertTrue(read(FieldResolver.ACTION_TWENTY_SEVEN, "{k:{}}") instanceof StyleParser);
-        assertSame(BlockDefaults.DEFAULT_EVENT, read(FieldResolver.ACTION_FOURTEEN, "{k:{}}"));
+        assertSame(BlockDefaults.DEFAULT_GRADIENT, read(FieldResolver.KIND_5, "{}"));
+        assertSame(ElementDefaults.DEFAULT_ACTION, read(FieldResolver.KIND_22, "{k:'x'}"));
+        assertTrue(read(FieldResolver.KIND_27, "{k:{}}") instanceof StyleParser);
+        assertSame(BlockDefaults.DEFAULT_EVENT, read(FieldResolver.KIND_14, "{k:{}}"));
         assertEquals(2, errors.size());
     }
 
     @Test
     public void optionalObjects() throws Exception {
-        assertTrue(read(FieldResolver.ACTION_SIX, "{k:{}}") instanceof TransitionParser);
-        assertTrue(read(FieldResolver.ACTION_SEVEN, "{k:{}}") instanceof SingleItemParser);
-        assertTrue(read(FieldResolver.ACTION_TWELVE, "{k:{}}") instanceof FontParserFactory);
-        assertNull(read(FieldResolver.ACTION_EIGHTEEN, "{}"));
+        assertTrue(read(FieldResolver.KIND_6, "{k:{}}") instanceof TransitionParser);
+        assertTrue(read(FieldResolver.KIND_7, "{k:{}}") instanceof SingleItemParser);
+        assertTrue(read(FieldResolver.KIND_12, "{k:{}}") instanceof FontParserFactory);
+        assertNull(read(FieldResolver.KIND_18, "{}"));
     }
 
     @Test
     public void listsOfObjectsAndValues() throws Exception {
-        assertTrue(((List) read(FieldResolver.ACTION_TWO, "{k:[{}]}")).get(0) instanceof ItemTemplate);
-        assertTrue(((List) read(FieldResolver.ACTION_TWENTY_SIX, "{k:[{}]}")).get(0) instanceof ChildTemplate);
-        assertEquals(Arrays.asList(ItemValue.SECOND), read(FieldResolver.ACTION_NINE, "{k:['second']}"));
-        assertNull(read(FieldResolver.ACTION_ELEVEN, "{k:[]}"));
+        assertTrue(((List) read(FieldResolver.KIND_2, "{k:[{}]}")).get(0) instanceof ItemTemplate);
+        assertTrue(((List) read(FieldResolver.KIND_26, "{k:[{}]}")).get(0) instanceof ChildTemplate);
+        assertEquals(Arrays.asList(ItemValue.SECOND), read(FieldResolver.KIND_9, "{k:['second']}"));
+        assertNull(read(FieldResolver.KIND_11, "{k:[]}"));
         assertEquals(1, errors.size());
     }
 
@@ -56,34 +56,34 @@ public class FieldResolverTest extends ParserTestBase {
 
     @Test
     public void enumExpressions() throws Exception {
-        assertEquals(ScaleMode.FIT, value(read(FieldResolver.ACTION_THIRTEEN, "{k:'fit'}")));
-        assertSame(SizeDefaults.DEFAULT_HORIZONTAL, read(FieldResolver.ACTION_SIXTEEN, "{}"));
-        assertSame(SizeDefaults.DEFAULT_VERTICAL, read(FieldResolver.ACTION_SEVENTEEN, "{k:'up'}"));
-        assertEquals(OrientationMode.VERTICAL, value(read(FieldResolver.ACTION_TWENTY_THREE, "{k:'vertical'}")));
-        assertNull(read(FieldResolver.ACTION_TWENTY_FOUR, "{k:'x'}"));
+        assertEquals(ScaleMode.FIT, value(read(FieldResolver.KIND_13, "{k:'fit'}")));
+        assertSame(SizeDefaults.DEFAULT_HORIZONTAL, read(FieldResolver.KIND_16, "{}"));
+        assertSame(SizeDefaults.DEFAULT_VERTICAL, read(FieldResolver.KIND_17, "{k:'up'}"));
+        assertEquals(OrientationMode.VERTICAL, value(read(FieldResolver.KIND_23, "{k:'vertical'}")));
+        assertNull(read(FieldResolver.KIND_24, "{k:'x'}"));
         assertEquals(2, errors.size());
     }
 
     @Test
     public void colours() throws Exception {
-        assertEquals(0xFF00FF00, value(read(FieldResolver.ACTION_NINETEEN, "{k:'#00FF00'}")));
-        assertSame(SizeDefaults.DEFAULT_VALUE, read(FieldResolver.ACTION_NINETEEN, "{}"));
-        assertNull(read(FieldResolver.ACTION_TWENTY, "{k:true}"));
+        assertEquals(0xFF00FF00, value(read(FieldResolver.KIND_19, "{k:'#00FF00'}")));
+        assertSame(SizeDefaults.DEFAULT_VALUE, read(FieldResolver.KIND_19, "{}"));
+        assertNull(read(FieldResolver.KIND_20, "{k:true}"));
         assertEquals(1, errors.size());
     }
 
     @Test
     public void numbers() throws Exception {
-        assertEquals(4, value(read(FieldResolver.ACTION_FIFTEEN, "{k:4}")));
-        assertNull(read(FieldResolver.ACTION_TWENTY_EIGHT, "{k:-1}"));
-        assertEquals(1.0, value(read(FieldResolver.ACTION_TWENTY_FIVE, "{k:1}")));
-        assertSame(ElementDefaults.DEFAULT_RANGE, read(FieldResolver.ACTION_TWENTY_FIVE, "{k:1.5}"));
+        assertEquals(4, value(read(FieldResolver.KIND_15, "{k:4}")));
+        assertNull(read(FieldResolver.KIND_28, "{k:-1}"));
+        assertEquals(1.0, value(read(FieldResolver.KIND_25, "{k:1}")));
+        assertSame(ElementDefaults.DEFAULT_RANGE, read(FieldResolver.KIND_25, "{k:1.5}"));
         assertEquals(2, errors.size());
     }
 
     @Test
     public void textExpression() throws Exception {
-        assertEquals("t", value(read(FieldResolver.ACTION_TWENTY_NINE, "{k:'t'}")));
+        assertEquals("t", value(read(FieldResolver.KIND_29, "{k:'t'}")));
         assertNull(read(new FieldResolver(40), "{k:5}"));
         assertEquals(1, errors.size());
     }
