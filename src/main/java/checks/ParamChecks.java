@@ -1,7 +1,5 @@
 package checks;
 
-import com.google.android.exoplayer2.a_2;
-
 public final class ParamChecks {
     private ParamChecks() {
     }
@@ -15,18 +13,18 @@ public final class ParamChecks {
      * other checks of three.
      */
     public static void checkNotNull(Object first, String firstName, Object second, String secondName, Object third, String thirdName) {
-        a_2.u(first, firstName, second, secondName, third, thirdName);
+        ParseChecks.checkNotNull(first, firstName, second, secondName, third, thirdName);
     }
 
     public static void checkParams(Object first, String firstName, Object second, String secondName, Object third, String thirdName) {
-        a_2.u(first, firstName, second, secondName, third, thirdName);
+        ParseChecks.checkNotNull(first, firstName, second, secondName, third, thirdName);
     }
 
     public static void requireKeys(Object first, String firstName, Object second, String secondName, Object third, String thirdName) {
-        a_2.u(first, firstName, second, secondName, third, thirdName);
+        ParseChecks.checkNotNull(first, firstName, second, secondName, third, thirdName);
     }
 
     public static void checkParamsNotNull(Object first, String firstName, Object second, String secondName, Object third, String thirdName) {
-        a_2.u(first, firstName, second, secondName, third, thirdName);
+        ParseChecks.checkNotNull(first, firstName, second, secondName, third, thirdName);
     }
 }

@@ -64,7 +64,7 @@ public final class WrapLine {
         sb.append(", itemCount=");
         sb.append(this.itemCount);
         sb.append(", goneItemCount=");
-        return com.google.android.exoplayer2.a_2.n(sb, this.goneItemCount, ')');
+        return checks.ParseChecks.appendClosing(sb, this.goneItemCount, ')');
     }
 
     /**

@@ -5,6 +5,6 @@ public final class ArgumentChecks {
     }
 
     public static void requireArguments(Object first, String firstName, Object second, String secondName, Object third, String thirdName) {
-        com.google.android.exoplayer2.a_2.u(first, firstName, second, secondName, third, thirdName);
+        checks.ParseChecks.checkNotNull(first, firstName, second, secondName, third, thirdName);
     }
 }

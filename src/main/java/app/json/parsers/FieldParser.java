@@ -67,7 +67,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
     public final ParsedEntity parseTemplate(String key, JSONObject json, JsonParseEnv env) {
         switch (variant) {
             case 0: {
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 UnaryFunction converter = LayoutMode.Companion.getConverter();
                 ParseLogger logger = env.getLogger();
                 ParsedEntity defaultEntity = TemplateDefaults.LAYOUT_MODE_DEFAULT;
@@ -80,12 +80,12 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
             case 2: {
                 // Reads the same kind of colour as 16 and the default branch, but with no fallback.
                 androidx.lifecycle.l0_2 converter = androidx.lifecycle.l0_2.z;
-                ParseLogger logger = com.google.android.exoplayer2.a_2.q(key, "key", json, "json", env, "env");
+                ParseLogger logger = checks.ParseChecks.checkAndGetLogger(key, "key", json, "json", env, "env");
                 return JsonParsers.readExpression(json, key, converter, logger, ParseDefaults.FLAG_TYPE);
             }
 
             case 3: {
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 UnaryFunction converter = OverflowMode.Companion.getConverter();
                 ParseLogger logger = env.getLogger();
                 ParsedEntity defaultEntity = TemplateDefaults.OVERFLOW_MODE_DEFAULT;
@@ -94,7 +94,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
             }
 
             case 13: {
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 UnaryFunction converter = VisibilityMode.Companion.getConverter();
                 ParseLogger logger = env.getLogger();
                 ParsedEntity defaultEntity = TemplateDefaults.VISIBILITY_MODE_DEFAULT;
@@ -104,14 +104,14 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
 
             case 16: {
                 androidx.lifecycle.l0_2 converter = androidx.lifecycle.l0_2.z;
-                ParseLogger logger = com.google.android.exoplayer2.a_2.q(key, "key", json, "json", env, "env");
+                ParseLogger logger = checks.ParseChecks.checkAndGetLogger(key, "key", json, "json", env, "env");
                 ParsedEntity fallback = ComponentDefaults.FLAG_DEFAULT;
                 ParsedEntity entity = JsonParsers.readExpressionOrDefault(json, key, converter, logger, fallback, ParseDefaults.FLAG_TYPE);
                 return (entity != null) ? entity : fallback;
             }
 
             case 17: {
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 // Variants 17 and 20 read a number with the same converter and differ only in
                 // validator and default.
                 ValueValidator validator = ComponentDefaults.NUMBER_VALIDATOR;
@@ -123,17 +123,17 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
             }
 
             case 18:
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 // No default here: an absent alignment is returned as the reader gives it. Variant
                 // 19 is the same for vertical alignment.
                 return JsonParsers.readExpression(json, key, HorizontalAlignment.Companion.getConverter(), env.getLogger(), ComponentDefaults.HORIZONTAL_ALIGNMENT_TYPE);
 
             case 19:
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readExpression(json, key, VerticalAlignment.Companion.getConverter(), env.getLogger(), ComponentDefaults.VERTICAL_ALIGNMENT_TYPE);
 
             case 20: {
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 ValueValidator validator = ComponentDefaults.SECONDARY_NUMBER_VALIDATOR;
                 androidx.lifecycle.l0_2 converter = androidx.lifecycle.l0_2.x;
                 ParseLogger logger = env.getLogger();
@@ -143,7 +143,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
             }
 
             case 21: {
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 UnaryFunction converter = ScrollMode.Companion.getConverter();
                 ParseLogger logger = env.getLogger();
                 ParsedEntity fallback = ComponentDefaults.SCROLL_MODE_DEFAULT;
@@ -152,7 +152,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
             }
 
             case 24:
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 // An integer with its own validator and no default.
                 return JsonParsers.readValidatedExpression(json, key, androidx.lifecycle.l0_2.y, ComponentDefaults.INTEGER_VALIDATOR, env.getLogger(), ParseDefaults.INTEGER_TYPE);
 
@@ -160,7 +160,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
             // the secondary colour default, not the one used by 16.
             default: {
                 androidx.lifecycle.l0_2 converter = androidx.lifecycle.l0_2.z;
-                ParseLogger logger = com.google.android.exoplayer2.a_2.q(key, "key", json, "json", env, "env");
+                ParseLogger logger = checks.ParseChecks.checkAndGetLogger(key, "key", json, "json", env, "env");
                 ParsedEntity fallback = ComponentDefaults.SECONDARY_FLAG_DEFAULT;
                 ParsedEntity entity = JsonParsers.readExpressionOrDefault(json, key, converter, logger, fallback, ParseDefaults.FLAG_TYPE);
                 return (entity != null) ? entity : fallback;
@@ -179,7 +179,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
                 ParamChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (String) JsonParsers.readValue(json, key, JsonParsers.IDENTITY, JsonParsers.ALWAYS_VALID);
             default: {
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 ValueValidator validator = ComponentDefaults.STRING_VALIDATOR;
                 ParseLogger logger = env.getLogger();
                 return (String) JsonParsers.readValidatedValue(json, key, JsonParsers.IDENTITY, validator, logger);
@@ -193,30 +193,30 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
     public final List parseList(String key, JSONObject json, JsonParseEnv env) {
         switch (variant) {
             case 1:
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readObjectList(json, key, LayerParserFactory.Companion.getCreator(), TemplateDefaults.LAYERS_VALIDATOR, env.getLogger(), env);
 
             case 4:
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readObjectList(json, key, TextParserFactory.Companion.getCreator(), TemplateDefaults.TEXTS_VALIDATOR, env.getLogger(), env);
 
             case 9:
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 // Triggers are plain values converted one by one, not nested objects, so no env is
                 // passed.
                 return JsonParsers.readValueList(json, key, StateChangeTrigger.Companion.getConverter(), TemplateDefaults.STATE_CHANGE_TRIGGERS_VALIDATOR, env.getLogger());
 
             case 11:
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readObjectList(json, key, FontParserFactory.Companion.getCreator(), TemplateDefaults.FONTS_VALIDATOR, env.getLogger(), env);
 
             case 22:
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readObjectList(json, key, ItemParserFactory.Companion.getCreator(), ComponentDefaults.ITEMS_VALIDATOR, env.getLogger(), env);
 
             // Variant 25 and any unlisted variant read color objects.
             default:
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readObjectList(json, key, ColorParserFactory.Companion.getCreator(), ComponentDefaults.COLORS_VALIDATOR, env.getLogger(), env);
         }
     }
@@ -228,13 +228,13 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
     public final ActionParserFactory parseObject(String key, JSONObject json, JsonParseEnv env) {
         switch (variant) {
             case 14: {
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 ActionParserFactory action = (ActionParserFactory) JsonParsers.readObject(json, key, ActionParserFactory.Companion.getCreator(), env.getLogger(), env);
                 return action == null ? TemplateDefaults.ACTION_DEFAULT : action;
             }
 
             default: {
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 ActionParserFactory action = (ActionParserFactory) JsonParsers.readObject(json, key, ActionParserFactory.Companion.getCreator(), env.getLogger(), env);
                 return action == null ? ComponentDefaults.ACTION_DEFAULT : action;
             }
@@ -248,11 +248,11 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
     public final LoopCarouselParser parseNamed(String key, JSONObject json, JsonParseEnv env) {
         switch (variant) {
             case 7:
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (LoopCarouselParser) JsonParsers.readObject(json, key, LoopCarouselParser.Companion.getCreator(), env.getLogger(), env);
 
             default:
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (LoopCarouselParser) JsonParsers.readObject(json, key, LoopCarouselParser.Companion.getCreator(), env.getLogger(), env);
         }
     }
@@ -282,7 +282,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
                 String key = (String) rawKey;
                 JSONObject json = (JSONObject) rawJson;
                 JsonParseEnv env = (JsonParseEnv) rawEnv;
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 GradientParserFactory gradient = (GradientParserFactory) JsonParsers.readObject(json, key, GradientParserFactory.Companion.getCreator(), env.getLogger(), env);
                 return gradient == null ? TemplateDefaults.GRADIENT_DEFAULT : gradient;
             }
@@ -290,7 +290,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
                 String key = (String) rawKey;
                 JSONObject json = (JSONObject) rawJson;
                 JsonParseEnv env = (JsonParseEnv) rawEnv;
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (TransitionParserFactory) JsonParsers.readObject(json, key, TransitionParserFactory.Companion.getCreator(), env.getLogger(), env);
             }
             case 7:
@@ -307,7 +307,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
                 String key = (String) rawKey;
                 JSONObject json = (JSONObject) rawJson;
                 JsonParseEnv env = (JsonParseEnv) rawEnv;
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (FontParserFactory) JsonParsers.readObject(json, key, FontParserFactory.Companion.getCreator(), env.getLogger(), env);
             }
             case 13:
@@ -318,7 +318,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
                 String key = (String) rawKey;
                 JSONObject json = (JSONObject) rawJson;
                 JsonParseEnv env = (JsonParseEnv) rawEnv;
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 ActionParser actionParser = (ActionParser) JsonParsers.readObject(json, key, ActionParser.Companion.getCreator(), env.getLogger(), env);
                 return actionParser == null ? ComponentDefaults.ACTION_PARSER_DEFAULT : actionParser;
             }
@@ -340,7 +340,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
                 String key = (String) rawKey;
                 JSONObject json = (JSONObject) rawJson;
                 JsonParseEnv env = (JsonParseEnv) rawEnv;
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 StyleParserFactory style = (StyleParserFactory) JsonParsers.readObject(json, key, StyleParserFactory.Companion.getCreator(), env.getLogger(), env);
                 return style == null ? ComponentDefaults.STYLE_DEFAULT : style;
             }
@@ -352,7 +352,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
                 String key = (String) rawKey;
                 JSONObject json = (JSONObject) rawJson;
                 JsonParseEnv env = (JsonParseEnv) rawEnv;
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (ImageParserFactory) JsonParsers.readObject(json, key, ImageParserFactory.Companion.getCreator(), env.getLogger(), env);
             }
             case 27:

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import androidx.lifecycle.l0_2;
 import base.BaseJsonTemplate;
 import checks.ParamChecks;
-import com.google.android.exoplayer2.a_2;
+import checks.ParseChecks;
 import expressions.ParsedEntity;
 import functions.Converter;
 import functions.Creator;
@@ -95,14 +95,14 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
                 return readAction((String) key, (JSONObject) json, (JsonParseEnv) env);
             }
             case 5: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                ParseChecks.checkNotNull((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
                 GradientParser gradient = (GradientParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, GradientParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
                 // A missing gradient is replaced with DEFAULT_GRADIENT, so this case never returns
                 // null.
                 return gradient == null ? BlockDefaults.DEFAULT_GRADIENT : gradient;
             }
             case 6: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                ParseChecks.checkNotNull((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
                 // Unlike case 5, there is no fallback here, so an absent transition is returned as
                 // null.
                 return (TransitionParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, TransitionParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
@@ -123,7 +123,7 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
                 return readList((String) key, (JSONObject) json, (JsonParseEnv) env);
             }
             case 12: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                ParseChecks.checkNotNull((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
                 // Case 12 reads a single font object as optional. Case 11 reads a list built from
                 // the same creator.
                 return (FontParserFactory) JsonParsers.readOptionalObject((JSONObject) json, (String) key, FontParserFactory.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
@@ -132,7 +132,7 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
                 return readExpression((String) key, (JSONObject) json, (JsonParseEnv) env);
             }
             case 14: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                ParseChecks.checkNotNull((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
                 EventParser event = (EventParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, EventParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
                 // A missing event is replaced with BlockDefaults.DEFAULT_EVENT.
                 return event == null ? BlockDefaults.DEFAULT_EVENT : event;
@@ -147,7 +147,7 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
                 return readExpression((String) key, (JSONObject) json, (JsonParseEnv) env);
             }
             case 18: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                ParseChecks.checkNotNull((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
                 return (ExtensionTemplate) JsonParsers.readOptionalObject((JSONObject) json, (String) key, ExtensionTemplate.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
             }
             case 19: {
@@ -160,7 +160,7 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
                 return readString((String) key, (JSONObject) json, (JsonParseEnv) env);
             }
             case 22: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                ParseChecks.checkNotNull((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
                 ActionParser action = (ActionParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, ActionParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
                 // The fallback here comes from ElementDefaults, not BlockDefaults.
                 return action == null ? ElementDefaults.DEFAULT_ACTION : action;
@@ -178,7 +178,7 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
                 return readList((String) key, (JSONObject) json, (JsonParseEnv) env);
             }
             case 27: {
-                a_2.u((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
+                ParseChecks.checkNotNull((String) key, "key", (JSONObject) json, "json", (JsonParseEnv) env, "env");
                 StyleParser style = (StyleParser) JsonParsers.readOptionalObject((JSONObject) json, (String) key, StyleParser.Companion.getCreator(), ((JsonParseEnv) env).getLogger(), (JsonParseEnv) env);
                 // A missing style is replaced with ElementDefaults.DEFAULT_STYLE, so the result is
                 // never null.
@@ -200,21 +200,21 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
     public final ActionTemplate readAction(final String key, final JSONObject json, final JsonParseEnv env) {
         switch (kind) {
             case 0: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (ActionTemplate) JsonParsers.readOptionalObject(json, key, ActionTemplate.Companion.getCreator(), env.getLogger(), env);
             }
             case 1: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (ActionTemplate) JsonParsers.readOptionalObject(json, key, ActionTemplate.Companion.getCreator(), env.getLogger(), env);
             }
             case 3: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 Creator creator = ActionTemplate.Companion.getCreator();
                 env.getLogger();
                 return (ActionTemplate) JsonParsers.readObject(json, key, creator, env);
             }
             default: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 Creator creator = ActionTemplate.Companion.getCreator();
                 env.getLogger();
                 return (ActionTemplate) JsonParsers.readObject(json, key, creator, env);
@@ -228,11 +228,11 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
     public final SingleItemParser readSingleItem(final String key, final JSONObject json, final JsonParseEnv env) {
         switch (kind) {
             case 7: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (SingleItemParser) JsonParsers.readOptionalObject(json, key, SingleItemParser.Companion.getCreator(), env.getLogger(), env);
             }
             default: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (SingleItemParser) JsonParsers.readOptionalObject(json, key, SingleItemParser.Companion.getCreator(), env.getLogger(), env);
             }
         }
@@ -246,7 +246,7 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
     public final ParsedEntity readExpression(final String key, final JSONObject json, final JsonParseEnv env) {
         switch (kind) {
             case 13: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 Converter converter = ScaleMode.Companion.getConverter();
                 ParseLogger logger = env.getLogger();
                 ParsedEntity entity = BlockDefaults.DEFAULT_SCALE;
@@ -254,12 +254,12 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
                 return entity == null ? BlockDefaults.DEFAULT_SCALE : entity;
             }
             case 15: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 // This integer read is checked by SIZE_VALIDATOR, and no default is applied.
                 return JsonParsers.readValidatedExpression(json, key, l0_2.y, SizeDefaults.SIZE_VALIDATOR, env.getLogger(), ParseDefaults.INTEGER_TYPE);
             }
             case 16: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 Converter converter = HorizontalMode.Companion.getConverter();
                 ParseLogger logger = env.getLogger();
                 ParsedEntity entity = SizeDefaults.DEFAULT_HORIZONTAL;
@@ -269,7 +269,7 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
                 return entity == null ? SizeDefaults.DEFAULT_HORIZONTAL : entity;
             }
             case 17: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 Converter converter = VerticalMode.Companion.getConverter();
                 ParseLogger logger = env.getLogger();
                 ParsedEntity entity = SizeDefaults.DEFAULT_VERTICAL;
@@ -278,9 +278,9 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
                 return entity == null ? SizeDefaults.DEFAULT_VERTICAL : entity;
             }
             case 19: {
-                // Here the logger is the value returned by a_2.q rather than env.getLogger(),
-                // which the other cases use.
-                ParseLogger logger = a_2.q(key, "key", json, "json", env, "env");
+                // Here the logger is the value returned by ParseChecks.checkAndGetLogger rather
+                // than env.getLogger(), which the other cases use.
+                ParseLogger logger = ParseChecks.checkAndGetLogger(key, "key", json, "json", env, "env");
                 ParsedEntity entity = SizeDefaults.DEFAULT_VALUE;
                 entity = JsonParsers.readExpressionOrDefault(json, key, l0_2.z, logger, entity, ParseDefaults.BOOLEAN_TYPE);
                 return entity == null ? SizeDefaults.DEFAULT_VALUE : entity;
@@ -288,34 +288,34 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
             case 20: {
                 // This is the same colour type as case 19, but with no default, so the result is
                 // passed through unchanged.
-                return JsonParsers.readExpression(json, key, l0_2.z, a_2.q(key, "key", json, "json", env, "env"), ParseDefaults.BOOLEAN_TYPE);
+                return JsonParsers.readExpression(json, key, l0_2.z, ParseChecks.checkAndGetLogger(key, "key", json, "json", env, "env"), ParseDefaults.BOOLEAN_TYPE);
             }
             case 23: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 // Cases 23 and 24 read optional enum-like expressions through their own
                 // converters, with no fallback.
                 return JsonParsers.readOptionalExpression(json, key, OrientationMode.Companion.getConverter(), env.getLogger(), ElementDefaults.ORIENTATION_TYPE);
             }
             case 24: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readOptionalExpression(json, key, LayoutMode.Companion.getConverter(), env.getLogger(), ElementDefaults.LAYOUT_TYPE);
             }
             case 25: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 // The double value is checked by RANGE_VALIDATOR. DEFAULT_RANGE serves both as the
                 // parser default and as the null fallback.
                 ParsedEntity entity = JsonParsers.readValidatedExpressionOrDefault(json, key, l0_2.x, ElementDefaults.RANGE_VALIDATOR, env.getLogger(), ElementDefaults.DEFAULT_RANGE, ParseDefaults.DOUBLE_TYPE);
                 return entity == null ? ElementDefaults.DEFAULT_RANGE : entity;
             }
             case 28: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 // The optional integer is checked by COUNT_VALIDATOR, and there is no fallback.
                 return JsonParsers.readOptionalValidatedExpression(json, key, l0_2.y, ElementDefaults.COUNT_VALIDATOR, env.getLogger(), ParseDefaults.INTEGER_TYPE);
             }
             // The default branch reads a raw string expression checked by TEXT_VALIDATOR. It
             // serves kind 29 and any other kind that reaches this method.
             default: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readRawExpression(json, key, ElementDefaults.TEXT_VALIDATOR, env.getLogger(), ParseDefaults.STRING_TYPE);
             }
         }
@@ -323,8 +323,8 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
 
     /**
      * Kinds 10 and 21 run identical code. This method checks its arguments with
-     * ParamChecks.checkParams rather than a_2.u and uses the default converter and validator from
-     * JsonParsers.
+     * ParamChecks.checkParams rather than ParseChecks.checkNotNull and uses the default converter
+     * and validator from JsonParsers.
      */
     public final String readString(final String key, final JSONObject json, final JsonParseEnv env) {
         switch (kind) {
@@ -346,21 +346,21 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
     public final List readList(final String key, final JSONObject json, final JsonParseEnv env) {
         switch (kind) {
             case 2: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readObjectList(json, key, ItemTemplate.Companion.getCreator(), BlockDefaults.ITEMS_VALIDATOR, env.getLogger(), env);
             }
             case 9: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 // Unlike the object lists, this call receives no env, only the converter, the
                 // validator and the logger.
                 return JsonParsers.readValueList(json, key, ItemValue.Companion.getConverter(), BlockDefaults.VALUES_VALIDATOR, env.getLogger());
             }
             case 11: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readObjectList(json, key, FontParserFactory.Companion.getCreator(), BlockDefaults.FONTS_VALIDATOR, env.getLogger(), env);
             }
             default: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readObjectList(json, key, ChildTemplate.Companion.getCreator(), ElementDefaults.CHILDREN_VALIDATOR, env.getLogger(), env);
             }
         }

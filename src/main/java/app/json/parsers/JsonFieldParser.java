@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.lifecycle.l0_2;
 import checks.ParamChecks;
-import com.google.android.exoplayer2.a_2;
+import checks.ParseChecks;
 import expressions.ParsedEntity;
 import functions.TripleFunction;
 import org.json.JSONObject;
@@ -80,32 +80,32 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
 
         switch (kind) {
             case 8:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readList(json, key, ItemParserFactory.Companion.getCreator(), ParserDefaults.ITEM_LIST_VALIDATOR, env.getLogger(), env);
 
             case 13:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readList(json, key, ColorParserFactory.Companion.getCreator(), ParserDefaults.COLOR_LIST_VALIDATOR, env.getLogger(), env);
 
             case 17:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readList(json, key, ShapeParserFactory.Companion.getCreator(), ParserDefaults.SHAPE_LIST_VALIDATOR, env.getLogger(), env);
 
             case 21:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readList(json, key, LayerParserFactory.Companion.getCreator(), ParserDefaults.LAYER_LIST_VALIDATOR, env.getLogger(), env);
 
             case 22:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readList(json, key, TextParserFactory.Companion.getCreator(), ParserDefaults.TEXT_LIST_VALIDATOR, env.getLogger(), env);
 
             // Triggers use readPlainList, which is given no env, unlike the other list kinds.
             case 27:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readPlainList(json, key, StateChangeTrigger.Companion.getCreator(), ParserDefaults.TRIGGER_LIST_VALIDATOR, env.getLogger());
 
             default:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readList(json, key, FontParserFactory.Companion.getCreator(), ParserDefaults.FONT_LIST_VALIDATOR, env.getLogger(), env);
         }
     }
@@ -118,7 +118,7 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
         switch (kind) {
             case 18:
                 {
-                    a_2.u(key, "key", json, "json", env, "env");
+                    ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     NullableItemParser item = (NullableItemParser) JsonParsers.readOptionalObject(json, key, NullableItemParser.Companion.getCreator(), env.getLogger(), env);
                     return item == null ? ParserDefaults.FIRST_ITEM_DEFAULT : item;
                 }
@@ -126,7 +126,7 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
             // Kind 19 and any other kind land here and fall back to SECOND_ITEM_DEFAULT.
             default:
                 {
-                    a_2.u(key, "key", json, "json", env, "env");
+                    ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     NullableItemParser item = (NullableItemParser) JsonParsers.readOptionalObject(json, key, NullableItemParser.Companion.getCreator(), env.getLogger(), env);
                     return item == null ? ParserDefaults.SECOND_ITEM_DEFAULT : item;
                 }
@@ -140,11 +140,11 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
     public final SingleItemParser parseSingle(String key, JSONObject json, JsonParseEnv env) {
         switch (kind) {
             case 25:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (SingleItemParser) JsonParsers.readOptionalObject(json, key, SingleItemParser.Companion.getCreator(), env.getLogger(), env);
 
             default:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (SingleItemParser) JsonParsers.readOptionalObject(json, key, SingleItemParser.Companion.getCreator(), env.getLogger(), env);
         }
     }
@@ -158,13 +158,13 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
         switch (kind) {
             case 12:
                 // Only the required-string paths use ParamChecks.checkParams. Every other reader
-                // calls a_2.u.
+                // calls ParseChecks.checkNotNull.
                 ParamChecks.checkParams(key, "key", json, "json", env, "env");
                 return (String) JsonParsers.readRequired(json, key, JsonParsers.DEFAULT_CONVERTER, JsonParsers.DEFAULT_VALIDATOR);
 
             case 16:
                 {
-                    a_2.u(key, "key", json, "json", env, "env");
+                    ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     ValueValidator validator = ParserDefaults.STRING_VALIDATOR;
                     ParseLogger logger = env.getLogger();
                     return (String) JsonParsers.readOptional(json, key, JsonParsers.DEFAULT_CONVERTER, validator, logger);
@@ -186,32 +186,32 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
 
         switch (kind) {
             case 0:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
 
                 return JsonParsers.readExpression(json, key, intConverter, DurationValidators.FIRST_VALUE_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
             case 1:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
 
                 return JsonParsers.readExpression(json, key, intConverter, DurationValidators.SECOND_VALUE_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
             case 2:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
 
                 return JsonParsers.readExpression(json, key, intConverter, DurationValidators.THIRD_VALUE_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
             case 3:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
 
                 return JsonParsers.readExpression(json, key, intConverter, DurationValidators.FOURTH_VALUE_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
             case 5:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
 
                 return JsonParsers.readTypedExpression(json, key, ListParserA.Companion.getFromString(), env.getLogger(), ParserDefaults.LIST_PARSER_A_TYPE);
             case 6:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
 
                 return JsonParsers.readTypedExpression(json, key, ListParserB.Companion.getFromString(), env.getLogger(), ParserDefaults.LIST_PARSER_B_TYPE);
             case 7:
                 {
-                    a_2.u(key, "key", json, "json", env, "env");
+                    ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     l0_2 converter = l0_2.x;
                     ValueValidator validator = ParserDefaults.DOUBLE_VALIDATOR;
                     ParseLogger logger = env.getLogger();
@@ -224,12 +224,12 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
                     return parsed != null ? parsed : defaultEntity;
                 }
             case 10:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
 
                 return JsonParsers.readExpression(json, key, intConverter, ParserDefaults.INT_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
             // Reached by kind 20 and any unlisted kind, validated with SECOND_INT_VALIDATOR.
             default:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
 
                 return JsonParsers.readExpression(json, key, intConverter, ParserDefaults.SECOND_INT_VALIDATOR, env.getLogger(), ParseDefaults.TYPE_INTEGER);
         }
@@ -261,7 +261,7 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
                     String key = (String) keyArg;
                     JSONObject json = (JSONObject) jsonArg;
                     JsonParseEnv env = (JsonParseEnv) envArg;
-                    a_2.u(key, "key", json, "json", env, "env");
+                    ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     ActionParser actionParser = (ActionParser) JsonParsers.readOptionalObject(json, key, ActionParser.Companion.getCreator(), env.getLogger(), env);
                     // A null read result is replaced by DEFAULT_ACTION.
                     return actionParser == null ? ParserDefaults.DEFAULT_ACTION : actionParser;
@@ -284,7 +284,7 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
                     String key = (String) keyArg;
                     JSONObject json = (JSONObject) jsonArg;
                     JsonParseEnv env = (JsonParseEnv) envArg;
-                    a_2.u(key, "key", json, "json", env, "env");
+                    ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     StyleParser styleParser = (StyleParser) JsonParsers.readOptionalObject(json, key, StyleParser.Companion.getCreator(), env.getLogger(), env);
                     return styleParser == null ? ParserDefaults.DEFAULT_STYLE : styleParser;
                 }
@@ -299,7 +299,7 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
                     JsonParseEnv env = (JsonParseEnv) envArg;
                     // The logger for this read is the value returned by this call, not
                     // env.getLogger() as in the other branches.
-                    ParseLogger logger = a_2.q(key, "key", json, "json", env, "env");
+                    ParseLogger logger = ParseChecks.checkAndGetLogger(key, "key", json, "json", env, "env");
                     // Returned as is; no default object is substituted.
                     return (JSONObject) JsonParsers.readOptional(json, key, JsonParsers.DEFAULT_CONVERTER, JsonParsers.DEFAULT_VALIDATOR, logger);
                 }
@@ -315,7 +315,7 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
                     String key = (String) keyArg;
                     JSONObject json = (JSONObject) jsonArg;
                     JsonParseEnv env = (JsonParseEnv) envArg;
-                    a_2.u(key, "key", json, "json", env, "env");
+                    ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     // No default image is substituted; the read result is returned unchanged.
                     return (ImageParser) JsonParsers.readOptionalObject(json, key, ImageParser.Companion.getCreator(), env.getLogger(), env);
                 }
@@ -325,7 +325,7 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
                     String key = (String) keyArg;
                     JSONObject json = (JSONObject) jsonArg;
                     JsonParseEnv env = (JsonParseEnv) envArg;
-                    a_2.u(key, "key", json, "json", env, "env");
+                    ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     EventParser eventParser = (EventParser) JsonParsers.readOptionalObject(json, key, EventParser.Companion.getCreator(), env.getLogger(), env);
                     return eventParser == null ? ParserDefaults.DEFAULT_EVENT : eventParser;
                 }
@@ -356,7 +356,7 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
                     String key = (String) keyArg;
                     JSONObject json = (JSONObject) jsonArg;
                     JsonParseEnv env = (JsonParseEnv) envArg;
-                    a_2.u(key, "key", json, "json", env, "env");
+                    ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     GradientParser gradientParser = (GradientParser) JsonParsers.readOptionalObject(json, key, GradientParser.Companion.getCreator(), env.getLogger(), env);
                     return gradientParser == null ? ParserDefaults.DEFAULT_GRADIENT : gradientParser;
                 }
@@ -366,7 +366,7 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
                     String key = (String) keyArg;
                     JSONObject json = (JSONObject) jsonArg;
                     JsonParseEnv env = (JsonParseEnv) envArg;
-                    a_2.u(key, "key", json, "json", env, "env");
+                    ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     // No default transition is substituted; the read result is returned unchanged.
                     return (TransitionParser) JsonParsers.readOptionalObject(json, key, TransitionParser.Companion.getCreator(), env.getLogger(), env);
                 }

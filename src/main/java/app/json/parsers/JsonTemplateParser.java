@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import androidx.lifecycle.l0_2;
 import base.BaseJsonTemplate;
 import checks.ParamChecks;
-import com.google.android.exoplayer2.a_2;
+import checks.ParseChecks;
 import entities.ParsedEntity;
 import functions.TemplateDeserializer;
 import functions.TripleFunction;
@@ -78,7 +78,7 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
                 ParamChecks.checkParamsNotNull(key, "key", json, "json", env, "env");
                 return (String) JsonParsers.readString(json, key, JsonParsers.IDENTITY_CONVERTER, JsonParsers.ALWAYS_VALID);
             default: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 ValueValidator validator = TemplateDefaults.STRING_VALIDATOR;
                 ParseLogger logger = env.logger();
                 return (String) JsonParsers.readStringStrict(json, key, JsonParsers.IDENTITY_CONVERTER, validator, logger);
@@ -93,13 +93,13 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
     public final List parseList(String key, JSONObject json, JsonParseEnv env) {
         switch (this.kind) {
             case 18:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readOptionalList(json, key, RangeTemplate.PARSER.itemCreator(), TemplateDefaults.RANGES_VALIDATOR, env.logger(), env);
             case 22:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readOptionalList(json, key, ActionTemplate.PARSER.deserializer(), TemplateDefaults.ACTIONS_VALIDATOR, env.logger(), env);
             default: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 List items = JsonParsers.readList(json, key, DivEvent.PARSER.itemCreator(), TemplateDefaults.ITEMS_VALIDATOR, env.logger(), env);
                 // This throws with the given message if readList returned null, so the default
                 // branch always hands back a list.
@@ -127,7 +127,7 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
             case 3: {
                 JSONObject json = (JSONObject) jsonArg;
                 JsonParseEnv env = (JsonParseEnv) envArg;
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readObject(json, key, EntityDefaults.FALLBACK, env.logger(), env, ParseDefaults.FALLBACK);
             }
             case 4:
@@ -145,7 +145,7 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
             case 10: {
                 JSONObject json = (JSONObject) jsonArg;
                 JsonParseEnv env = (JsonParseEnv) envArg;
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 ShadowTemplate shadow = (ShadowTemplate) JsonParsers.readNullable(json, key, ShadowTemplate.PARSER.creator(), env.logger(), env);
                 // A missing shadow is replaced by ShadowDefaults.DEFAULT_SHADOW, so kind 10 never
                 // returns null.
@@ -156,7 +156,7 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
             case 12: {
                 JSONObject json = (JSONObject) jsonArg;
                 JsonParseEnv env = (JsonParseEnv) envArg;
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 TemplateDeserializer deserializer = ContainerTemplate.PARSER.deserializer();
                 env.logger();
                 // The container goes through readRequired and no default is substituted for it.
@@ -167,7 +167,7 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
             case 14: {
                 JSONObject json = (JSONObject) jsonArg;
                 JsonParseEnv env = (JsonParseEnv) envArg;
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 StyleTemplate style = (StyleTemplate) JsonParsers.readNullable(json, key, StyleTemplate.PARSER.creator(), env.logger(), env);
                 // A missing style is replaced by TemplateDefaults.DEFAULT_STYLE, so kind 14 never
                 // returns null.
@@ -184,7 +184,7 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
             case 19: {
                 JSONObject json = (JSONObject) jsonArg;
                 JsonParseEnv env = (JsonParseEnv) envArg;
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 TabTitleStyleTemplate style = (TabTitleStyleTemplate) JsonParsers.readNullable(json, key, TabTitleStyleTemplate.PARSER.creator(), env.logger(), env);
                 // A missing tab-title style is replaced by
                 // TemplateDefaults.DEFAULT_TAB_TITLES_STYLE, so kind 19 never returns null.
@@ -199,7 +199,7 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
             case 23: {
                 JSONObject json = (JSONObject) jsonArg;
                 JsonParseEnv env = (JsonParseEnv) envArg;
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 // Unlike the shadow, style, tab-title style and page branches, no default is
                 // substituted here, so kind 23 can return null.
                 return (ImageTemplate) JsonParsers.readNullable(json, key, ImageTemplate.PARSER.deserializer(), env.logger(), env);
@@ -215,7 +215,7 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
             case 28: {
                 JSONObject json = (JSONObject) jsonArg;
                 JsonParseEnv env = (JsonParseEnv) envArg;
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 TemplateDeserializer deserializer = TabTitlesLayoutTemplate.PARSER.parser();
                 env.logger();
                 // The layout goes through readRequired and no default is substituted for it.
@@ -227,7 +227,7 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
             default: {
                 JSONObject json = (JSONObject) jsonArg;
                 JsonParseEnv env = (JsonParseEnv) envArg;
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 PageTemplate page = (PageTemplate) JsonParsers.readNullable(json, key, PageTemplate.PARSER.deserializer(), env.logger(), env);
                 return page == null ? TemplateDefaults.DEFAULT_PAGE : page;
             }
@@ -243,10 +243,10 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
         l0_2 intConverter = l0_2.y;
         switch (this.kind) {
             case 1:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readValue(json, key, l0_2.z, env.logger(), ParseDefaults.FALLBACK);
             case 2: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 ValueValidator validator = EntityDefaults.RESOLVER;
                 ParseLogger logger = env.logger();
                 ParsedEntity defaultValue = EntityDefaults.DEFAULT;
@@ -256,19 +256,19 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
                 return result != null ? result : defaultValue;
             }
             case 6:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readValidatedValue(json, key, doubleConverter, ValueDefaults.VALIDATOR, env.logger(), ParseDefaults.SECONDARY);
             case 9:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readValue(json, key, l0_2.A, env.logger(), ParseDefaults.TERTIARY);
             case 15:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readOptionalValue(json, key, ModeValue.PARSER.fromString(), env.logger(), TemplateDefaults.MODE_TYPE_HELPER);
             case 16:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readOptionalValue(json, key, UnitValue.PARSER.converter(), env.logger(), TemplateDefaults.UNIT_TYPE_HELPER);
             case 17: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 ValueValidator validator = TemplateDefaults.VALUE_VALIDATOR;
                 ParseLogger logger = env.logger();
                 ParsedEntity defaultValue = TemplateDefaults.DEFAULT_VALUE;
@@ -278,10 +278,10 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
                 return result != null ? result : defaultValue;
             }
             case 20:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readValidatedValue(json, key, intConverter, TemplateDefaults.COUNT_VALIDATOR, env.logger(), ParseDefaults.PRIMARY);
             default: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 ValueValidator validator = TemplateDefaults.LIMIT_VALIDATOR;
                 ParseLogger logger = env.logger();
                 ParsedEntity defaultValue = TemplateDefaults.DEFAULT_LIMIT;
@@ -300,13 +300,13 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
     public final TextTemplate parseText(String key, JSONObject json, JsonParseEnv env) {
         switch (this.kind) {
             case 7: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 TemplateDeserializer deserializer = TextTemplate.PARSER.deserializer();
                 env.logger();
                 return (TextTemplate) JsonParsers.readRequired(json, key, deserializer, env);
             }
             default: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 TextTemplate text = (TextTemplate) JsonParsers.readNullable(json, key, TextTemplate.PARSER.deserializer(), env.logger(), env);
                 return text == null ? TemplateDefaults.DEFAULT_TEXT : text;
             }
@@ -321,12 +321,12 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
     public final EventParser parseEvent(String key, JSONObject json, JsonParseEnv env) {
         switch (this.kind) {
             case 0: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 EventParser event = (EventParser) JsonParsers.readNullable(json, key, EventParser.PARSER.deserializer(), env.logger(), env);
                 return event == null ? DefaultEvents.DEFAULT : event;
             }
             default: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 EventParser event = (EventParser) JsonParsers.readNullable(json, key, EventParser.PARSER.deserializer(), env.logger(), env);
                 return event == null ? TemplateDefaults.DEFAULT_EVENT : event;
             }

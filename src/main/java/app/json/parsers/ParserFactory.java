@@ -73,13 +73,13 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
     public final List parseItemList(String key, JSONObject json, parsing.JsonParseEnv env) {
         switch (kind) {
             case 19:
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return parsing.JsonParsers.readList(json, key, LayerParserFactory.COMPANION.getCreator(), ContainerDefaults.KIND_19_LIST_VALIDATOR, env.getLogger(), env);
             case 25:
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return parsing.JsonParsers.readList(json, key, ItemParserFactory.COMPANION.getFactory(), ContainerDefaults.KIND_25_LIST_VALIDATOR, env.getLogger(), env);
             default:
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return parsing.JsonParsers.readList(json, key, LayerParserFactory.COMPANION.getCreator(), ContainerDefaults.KIND_29_LIST_VALIDATOR, env.getLogger(), env);
         }
     }
@@ -106,7 +106,7 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
                     String name = (String) key;
                     JSONObject object = (JSONObject) json;
                     parsing.JsonParseEnv parseEnv = (parsing.JsonParseEnv) env;
-                    com.google.android.exoplayer2.a_2.u(name, "key", object, "json", parseEnv, "env");
+                    checks.ParseChecks.checkNotNull(name, "key", object, "json", parseEnv, "env");
                     return parsing.JsonParsers.readExpressionWithEnv(object, name, EdgeDefaults.KIND_4_VALIDATOR, parseEnv.getLogger(), parseEnv, parsing.ParseDefaults.TYPE_COLOR);
                 }
             // A null read is replaced by the kind-5 default.
@@ -115,7 +115,7 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
                     String name = (String) key;
                     JSONObject object = (JSONObject) json;
                     parsing.JsonParseEnv parseEnv = (parsing.JsonParseEnv) env;
-                    com.google.android.exoplayer2.a_2.u(name, "key", object, "json", parseEnv, "env");
+                    checks.ParseChecks.checkNotNull(name, "key", object, "json", parseEnv, "env");
                     ShapeValue parsed = (ShapeValue) parsing.JsonParsers.readOptional(object, name, ShapeValue.COMPANION.getObjectCreator(), parseEnv.getLogger(), parseEnv);
                     return parsed == null ? EdgeDefaults.KIND_5_DEFAULT : parsed;
                 }
@@ -150,7 +150,7 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
                     String name = (String) key;
                     JSONObject object = (JSONObject) json;
                     parsing.JsonParseEnv parseEnv = (parsing.JsonParseEnv) env;
-                    com.google.android.exoplayer2.a_2.u(name, "key", object, "json", parseEnv, "env");
+                    checks.ParseChecks.checkNotNull(name, "key", object, "json", parseEnv, "env");
                     ActionValue parsed = (ActionValue) parsing.JsonParsers.readOptional(object, name, ActionValue.COMPANION.getCreator(), parseEnv.getLogger(), parseEnv);
                     return parsed == null ? ContainerDefaults.KIND_18_DEFAULT : parsed;
                 }
@@ -162,7 +162,7 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
                     String name = (String) key;
                     JSONObject object = (JSONObject) json;
                     parsing.JsonParseEnv parseEnv = (parsing.JsonParseEnv) env;
-                    com.google.android.exoplayer2.a_2.u(name, "key", object, "json", parseEnv, "env");
+                    checks.ParseChecks.checkNotNull(name, "key", object, "json", parseEnv, "env");
                     AnimationSpec parsed = (AnimationSpec) parsing.JsonParsers.readOptional(object, name, AnimationSpec.COMPANION.getFactory(), parseEnv.getLogger(), parseEnv);
                     return parsed == null ? ContainerDefaults.KIND_20_DEFAULT : parsed;
                 }
@@ -173,7 +173,7 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
                     String name = (String) key;
                     JSONObject object = (JSONObject) json;
                     parsing.JsonParseEnv parseEnv = (parsing.JsonParseEnv) env;
-                    com.google.android.exoplayer2.a_2.u(name, "key", object, "json", parseEnv, "env");
+                    checks.ParseChecks.checkNotNull(name, "key", object, "json", parseEnv, "env");
                     return (LayerParserFactory) parsing.JsonParsers.readOptional(object, name, LayerParserFactory.COMPANION.getCreator(), parseEnv.getLogger(), parseEnv);
                 }
             case 22:
@@ -190,7 +190,7 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
                     String name = (String) key;
                     JSONObject object = (JSONObject) json;
                     parsing.JsonParseEnv parseEnv = (parsing.JsonParseEnv) env;
-                    com.google.android.exoplayer2.a_2.u(name, "key", object, "json", parseEnv, "env");
+                    checks.ParseChecks.checkNotNull(name, "key", object, "json", parseEnv, "env");
                     StyleValue parsed = (StyleValue) parsing.JsonParsers.readOptional(object, name, StyleValue.COMPANION.getCreator(), parseEnv.getLogger(), parseEnv);
                     return parsed == null ? ContainerDefaults.KIND_26_DEFAULT : parsed;
                 }
@@ -202,7 +202,7 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
                     String name = (String) key;
                     JSONObject object = (JSONObject) json;
                     parsing.JsonParseEnv parseEnv = (parsing.JsonParseEnv) env;
-                    com.google.android.exoplayer2.a_2.u(name, "key", object, "json", parseEnv, "env");
+                    checks.ParseChecks.checkNotNull(name, "key", object, "json", parseEnv, "env");
                     TextValue parsed = (TextValue) parsing.JsonParsers.readOptional(object, name, TextValue.COMPANION.getJsonCreator(), parseEnv.getLogger(), parseEnv);
                     return parsed == null ? ContainerDefaults.KIND_28_DEFAULT : parsed;
                 }
@@ -227,11 +227,11 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
             // Builds entries with ExpressionItem's creator and validates the whole list with
             // ExpressionItemRules.LIST_VALIDATOR.
             case 1:
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return parsing.JsonParsers.readCreatedExpression(json, key, ExpressionItem.COMPANION.getCreator(), env.getLogger(), ExpressionItemRules.LIST_VALIDATOR);
             case 11:
                 {
-                    com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                    checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     ValidationRule validator = ExpressionDefaults.KIND_11_VALIDATOR;
                     parsing.ParseLogger logger = env.getLogger();
                     expressions.ParsedEntity fallback = ExpressionDefaults.KIND_11_DEFAULT;
@@ -241,7 +241,7 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
             // Maps the string through ScaleMode's converter, with no validator, only a fallback.
             case 12:
                 {
-                    com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                    checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     functions.SingleFunction factory = ScaleMode.COMPANION.getFromString();
                     parsing.ParseLogger logger = env.getLogger();
                     expressions.ParsedEntity fallback = ExpressionDefaults.KIND_12_DEFAULT;
@@ -250,7 +250,7 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
                 }
             case 13:
                 {
-                    com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                    checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     ValidationRule validator = ExpressionDefaults.KIND_13_VALIDATOR;
                     parsing.ParseLogger logger = env.getLogger();
                     expressions.ParsedEntity fallback = ExpressionDefaults.KIND_13_DEFAULT;
@@ -259,7 +259,7 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
                 }
             case 14:
                 {
-                    com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                    checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     ValidationRule validator = ExpressionDefaults.KIND_14_VALIDATOR;
                     parsing.ParseLogger logger = env.getLogger();
                     expressions.ParsedEntity fallback = ExpressionDefaults.KIND_14_DEFAULT;
@@ -268,7 +268,7 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
                 }
             case 15:
                 {
-                    com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                    checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     ValidationRule validator = ExpressionDefaults.KIND_15_VALIDATOR;
                     parsing.ParseLogger logger = env.getLogger();
                     expressions.ParsedEntity fallback = ExpressionDefaults.KIND_15_DEFAULT;
@@ -277,7 +277,7 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
                 }
             case 16:
                 {
-                    com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                    checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     ValidationCheck validator = ExpressionDefaults.KIND_16_VALIDATOR;
                     parsing.ParseLogger logger = env.getLogger();
                     expressions.ParsedEntity fallback = ExpressionDefaults.KIND_16_DEFAULT;
@@ -287,14 +287,14 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
             // Kinds 22 and 23 map strings through the AlignmentMode and DirectionMode converters
             // and have no fallback. Whatever readExpression returns, null included, is passed on.
             case 22:
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return parsing.JsonParsers.readExpression(json, key, AlignmentMode.COMPANION.getFromString(), env.getLogger(), ContainerDefaults.KIND_22_TYPE);
             case 23:
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return parsing.JsonParsers.readExpression(json, key, DirectionMode.COMPANION.getConverter(), env.getLogger(), ContainerDefaults.KIND_23_TYPE);
             case 24:
                 {
-                    com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                    checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     ValidationLimit validator = ContainerDefaults.KIND_24_VALIDATOR;
                     parsing.ParseLogger logger = env.getLogger();
                     expressions.ParsedEntity fallback = ContainerDefaults.KIND_24_DEFAULT;
@@ -304,7 +304,7 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
             // All other kinds, including 27, read an integer expression under the kind-27
             // validator with no fallback.
             default:
-                com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return parsing.JsonParsers.readValidatedExpression(json, key, intConverter, ContainerDefaults.KIND_27_VALIDATOR, env.getLogger(), parsing.ParseDefaults.TYPE_INTEGER);
         }
     }
@@ -317,19 +317,19 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
         switch (kind) {
             case 7:
                 {
-                    com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                    checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     FixedDimension parsed = (FixedDimension) parsing.JsonParsers.readOptional(json, key, FixedDimension.COMPANION.getJsonCreator(), env.getLogger(), env);
                     return parsed == null ? DimensionDefaults.KIND_7_DEFAULT : parsed;
                 }
             case 8:
                 {
-                    com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                    checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     FixedDimension parsed = (FixedDimension) parsing.JsonParsers.readOptional(json, key, FixedDimension.COMPANION.getJsonCreator(), env.getLogger(), env);
                     return parsed == null ? DimensionDefaults.KIND_8_DEFAULT : parsed;
                 }
             default:
                 {
-                    com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                    checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     FixedDimension parsed = (FixedDimension) parsing.JsonParsers.readOptional(json, key, FixedDimension.COMPANION.getJsonCreator(), env.getLogger(), env);
                     return parsed == null ? DimensionDefaults.KIND_9_DEFAULT : parsed;
                 }
@@ -344,13 +344,13 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
         switch (kind) {
             case 2:
                 {
-                    com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                    checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     EdgeValue parsed = (EdgeValue) parsing.JsonParsers.readOptional(json, key, EdgeValue.COMPANION.getObjectCreator(), env.getLogger(), env);
                     return parsed == null ? EdgeDefaults.KIND_2_DEFAULT : parsed;
                 }
             default:
                 {
-                    com.google.android.exoplayer2.a_2.u(key, "key", json, "json", env, "env");
+                    checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                     EdgeValue parsed = (EdgeValue) parsing.JsonParsers.readOptional(json, key, EdgeValue.COMPANION.getObjectCreator(), env.getLogger(), env);
                     return parsed == null ? EdgeDefaults.KIND_3_DEFAULT : parsed;
                 }

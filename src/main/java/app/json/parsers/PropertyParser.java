@@ -64,31 +64,31 @@ implements TriFunction {
     public final List parseList( String key, JSONObject json, ParsingEnvironment env) {
         switch (this.kind) {
             default:
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 return JsonFields.readList(json, key, Item.Companion.getReader(), ItemContainer.ITEMS_VALIDATOR, env.getLogger(), env);
             case 12:
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 // Kind 12 uses the plain reader and passes only the logger, not the environment.
                 return JsonFields.readPlainList(json, key, Token.Companion.getFactory(), PropertyDefaults.TOKENS_VALIDATOR, env.getLogger());
             case 7:
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 return JsonFields.readList(json, key, Variant.Companion.getCreator(), PropertyDefaults.VARIANTS_VALIDATOR, env.getLogger(), env);
             case 15:
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 return JsonFields.readList(json, key, Segment.Companion.getBuilder(), PropertyDefaults.SEGMENTS_VALIDATOR, env.getLogger(), env);
             case 0:
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 return JsonFields.readList(json, key, Item.Companion.getReader(), PropertyDefaults.ITEMS_VALIDATOR, env.getLogger(), env);
             case 21: {
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 return JsonFields.readList(json, key, Section.Companion.getBuilder(), ListDefaults.SECTIONS_VALIDATOR, env.getLogger(), env);
             }
             case 20: {
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 return JsonFields.readList(json, key, Tag.Companion.getCreator(), ListDefaults.TAGS_VALIDATOR, env.getLogger(), env);
             }
             case 19: {
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 return JsonFields.readList(json, key, Item.Companion.getReader(), ListDefaults.ITEMS_VALIDATOR, env.getLogger(), env);
             }
         }
@@ -101,11 +101,11 @@ implements TriFunction {
         androidx.lifecycle.l0_2 colorConverter = androidx.lifecycle.l0_2.z;
         switch (this.kind) {
             default: {
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 return JsonFields.readConvertedExpression(json, key, androidx.lifecycle.l0_2.A, env.getLogger(), TypeHelpers.CONVERTED);
             }
             case 26: {
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 Converter converter = TintMode.COMPANION.getConverter();
                 ParsingLogger logger = env.getLogger();
                 ParsedEntity parsedEntity = ImageDefaults.TINT_MODE_DEFAULT;
@@ -121,21 +121,21 @@ implements TriFunction {
             case 25: {
                 // Kind 25 has no default. Whatever readNullableExpression returns goes straight to
                 // the caller.
-                return JsonFields.readNullableExpression(json, key, colorConverter, com.google.android.exoplayer2.a_2.q(key, "key", json, "json", env, "env"), TypeHelpers.OPTIONAL);
+                return JsonFields.readNullableExpression(json, key, colorConverter, checks.ParseChecks.checkAndGetLogger(key, "key", json, "json", env, "env"), TypeHelpers.OPTIONAL);
             }
             case 24: {
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 // No default is substituted for this validated, converted read.
                 return JsonFields.readConvertedValidatedExpression(json, key, androidx.lifecycle.l0_2.y, ImageDefaults.START_VALIDATOR, env.getLogger(), TypeHelpers.CONVERTED_VALIDATED);
             }
             case 22: {
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 // Kinds 22 and 6 share this reader but use different validators (ListDefaults
                 // here, PropertyDefaults in kind 6).
                 return JsonFields.readValidatedExpression(json, key, ListDefaults.VALUE_VALIDATOR, env.getLogger(), TypeHelpers.VALIDATED);
             }
             case 17: {
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 Converter converter = UnitType.Companion.getFactory();
                 ParsingLogger logger = env.getLogger();
                 ParsedEntity parsedEntity = PropertyDefaults.UNIT_DEFAULT;
@@ -146,7 +146,7 @@ implements TriFunction {
                 return parsedEntity;
             }
             case 14: {
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 // Kinds 14 and 1 share the ModeType reader but differ in default and type helper
                 // (ALT_MODE_* here, MODE_* in kind 1).
                 Converter converter = ModeType.Companion.getReader();
@@ -159,11 +159,11 @@ implements TriFunction {
                 return parsedEntity;
             }
             case 6: {
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 return JsonFields.readValidatedExpression(json, key, PropertyDefaults.VALUE_VALIDATOR, env.getLogger(), TypeHelpers.VALIDATED);
             }
             case 4: {
-                ParsingLogger logger = com.google.android.exoplayer2.a_2.q(key, "key", json, "json", env, "env");
+                ParsingLogger logger = checks.ParseChecks.checkAndGetLogger(key, "key", json, "json", env, "env");
                 ParsedEntity parsedEntity = PropertyDefaults.OPTIONAL_DEFAULT;
                 // Kind 4 uses the shared colorConverter with the OPTIONAL helper, falling back to
                 // OPTIONAL_DEFAULT.
@@ -174,7 +174,7 @@ implements TriFunction {
                 return parsedEntity;
             }
             case 3: {
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 Converter converter = KindType.Companion.getParser();
                 ParsingLogger logger = env.getLogger();
                 ParsedEntity parsedEntity = PropertyDefaults.KIND_DEFAULT;
@@ -185,7 +185,7 @@ implements TriFunction {
                 return parsedEntity;
             }
             case 2: {
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 Converter converter = StyleType.Companion.getConverter();
                 ParsingLogger logger = env.getLogger();
                 ParsedEntity parsedEntity = PropertyDefaults.STYLE_DEFAULT;
@@ -196,7 +196,7 @@ implements TriFunction {
                 return parsedEntity;
             }
             case 1: {
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 Converter converter = ModeType.Companion.getReader();
                 ParsingLogger logger = env.getLogger();
                 ParsedEntity parsedEntity = PropertyDefaults.MODE_DEFAULT;
@@ -252,7 +252,7 @@ implements TriFunction {
                 String key = (String)keyArg;
                 JSONObject json = (JSONObject)jsonArg;
                 ParsingEnvironment env = (ParsingEnvironment)envArg;
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 // A present Region wins. Otherwise REGION_DEFAULT is returned.
                 Region region = (Region)JsonFields.readOptionalObject(json, key, Region.Companion.getFactory(), env.getLogger(), env);
                 if (region != null) return region;
@@ -265,7 +265,7 @@ implements TriFunction {
                 String key = (String)keyArg;
                 JSONObject json = (JSONObject)jsonArg;
                 ParsingEnvironment env = (ParsingEnvironment)envArg;
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 // Kinds 16, 9 and 5 substitute no default and return whatever readOptionalObject
                 // gives.
                 return (Segment)JsonFields.readOptionalObject(json, key, Segment.Companion.getBuilder(), env.getLogger(), env);
@@ -298,14 +298,14 @@ implements TriFunction {
                 String key = (String)keyArg;
                 JSONObject json = (JSONObject)jsonArg;
                 ParsingEnvironment env = (ParsingEnvironment)envArg;
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 return (Outline)JsonFields.readOptionalObject(json, key, Outline.Companion.getReader(), env.getLogger(), env);
             }
             case 8: {
                 String key = (String)keyArg;
                 JSONObject json = (JSONObject)jsonArg;
                 ParsingEnvironment env = (ParsingEnvironment)envArg;
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 // A present Extent wins. Otherwise EXTENT_DEFAULT is returned.
                 Extent extent = (Extent)JsonFields.readOptionalObject(json, key, Extent.Companion.getBuilder(), env.getLogger(), env);
                 if (extent != null) return extent;
@@ -321,7 +321,7 @@ implements TriFunction {
                 String key = (String)keyArg;
                 JSONObject json = (JSONObject)jsonArg;
                 ParsingEnvironment env = (ParsingEnvironment)envArg;
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 return (Frame)JsonFields.readOptionalObject(json, key, Frame.Companion.getCreator(), env.getLogger(), env);
             }
             case 4: {
@@ -349,12 +349,12 @@ implements TriFunction {
     public final Payload parseNullableItem( String key, JSONObject json, ParsingEnvironment env) {
         switch (this.kind) {
             default: {
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 return (Payload)JsonFields.readOptionalObject(json, key, Payload.Companion.getDeserializer(), env.getLogger(), env);
             }
             case 10: 
         }
-        com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+        checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
         return (Payload)JsonFields.readOptionalObject(json, key, Payload.Companion.getDeserializer(), env.getLogger(), env);
     }
 
@@ -365,14 +365,14 @@ implements TriFunction {
     public final Spacing parseDimension( String key, JSONObject json, ParsingEnvironment env) {
         switch (this.kind) {
             default: {
-                com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+                checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 Spacing spacing = (Spacing)JsonFields.readOptionalObject(json, key, Spacing.Companion.getFactory(), env.getLogger(), env);
                 if (spacing != null) return spacing;
                 return ImageDefaults.WIDTH_DEFAULT;
             }
             case 23: 
         }
-        com.google.android.exoplayer2.a_2.u( key, "key", json, "json", env, "env");
+        checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
         Spacing spacing = (Spacing)JsonFields.readOptionalObject(json, key, Spacing.Companion.getFactory(), env.getLogger(), env);
         if (spacing != null) return spacing;
         return ImageDefaults.HEIGHT_DEFAULT;

@@ -19,7 +19,7 @@ public final class StringParserFactory extends lambdas.BaseJsonTemplate implemen
                     String name = (String) key;
                     JSONObject object = (JSONObject) json;
                     parsing.JsonParseEnv parseEnv = (parsing.JsonParseEnv) env;
-                    com.google.android.exoplayer2.a_2.u(name, "key", object, "json", parseEnv, "env");
+                    checks.ParseChecks.checkNotNull(name, "key", object, "json", parseEnv, "env");
                     return parsing.JsonParsers.readExpression(object, name, androidx.lifecycle.l0_2.w, parseEnv.getLogger(), parsing.ParseDefaults.TYPE_BOOLEAN);
                 }
             default:

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import androidx.lifecycle.l0_2;
 import base.BaseJsonTemplate;
 import checks.ParamChecks;
-import com.google.android.exoplayer2.a_2;
+import checks.ParseChecks;
 import entities.ParsedEntity;
 import functions.TripleFunction;
 import functions.ValueSource;
@@ -71,7 +71,7 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
         // default branch swap null for a TemplateDefaults value.
         switch (this.kind) {
             case 0: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (TransitionParser) JsonParsers.readOptional(json, key, TransitionParser.Companion.create(), env.logger(), env);
             }
             case 1:
@@ -88,7 +88,7 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
             case 5:
                 return parseList(key, json, env);
             case 6: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (FontParserFactory) JsonParsers.readOptional(json, key, FontParserFactory.Companion.create(), env.logger(), env);
             }
             case 7:
@@ -96,19 +96,19 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
             case 8:
                 return parseBox(key, json, env);
             case 9: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 ActionParser actionParser = (ActionParser) JsonParsers.readOptional(json, key, ActionParser.Companion.create(), env.logger(), env);
                 return actionParser != null ? actionParser : TemplateDefaults.DEFAULT_ACTION;
             }
             case 10:
                 return parseList(key, json, env);
             case 11: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 SizeParser size = (SizeParser) JsonParsers.readOptional(json, key, SizeParser.Companion.create(), env.logger(), env);
                 return size != null ? size : TemplateDefaults.DEFAULT_SIZE;
             }
             case 12: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (LayerParserFactory) JsonParsers.readOptional(json, key, LayerParserFactory.Companion.create(), env.logger(), env);
             }
             case 13:
@@ -118,13 +118,13 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
             case 15:
                 return parseOptionalValue(key, json, env);
             case 16: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (BlockParser) JsonParsers.readOptional(json, key, BlockParser.Companion.create(), env.logger(), env);
             }
             case 17:
                 return parseList(key, json, env);
             case 18: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 NullableItemParser nullableItemParser = (NullableItemParser) JsonParsers.readOptional(json, key, NullableItemParser.Companion.create(), env.logger(), env);
                 return nullableItemParser != null ? nullableItemParser : TemplateDefaults.DEFAULT_NULLABLE_ITEM;
             }
@@ -139,7 +139,7 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
             case 23:
                 return parseList(key, json, env);
             case 24: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (EntryParser) JsonParsers.readOptional(json, key, EntryParser.Companion.create(), env.logger(), env);
             }
             case 25:
@@ -153,7 +153,7 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
             // This branch serves kind 29 and every kind without a case, and never hands back a
             // null StyleParser.
             default: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 StyleParser style = (StyleParser) JsonParsers.readOptional(json, key, StyleParser.Companion.create(), env.logger(), env);
                 return style != null ? style : TemplateDefaults.DEFAULT_STYLE;
             }
@@ -168,7 +168,7 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
     public final ParsedEntity parseOptionalValue(String key, JSONObject json, JsonParseEnv env) {
         switch (this.kind) {
             case 7: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 ParseLogger logger = env.logger();
                 ValueSource source = ValueParserFactory.Companion.create();
                 // DEFAULT_METRIC is used twice. It goes into the read as its default and also
@@ -183,18 +183,18 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
             // Although it is written before case 13, this branch matches only kinds with no case
             // here. Every branch returns, so nothing falls through into case 13.
             default:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readOptionalValue(json, key, l0_2.A, env.logger(), ParseDefaults.DEFAULT_E);
             case 13:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 // Unlike kinds 7, 15, 20 and 21, kinds 13, 14 and 19 do not replace a null result
                 // in this method. They return exactly what JsonParsers gives back.
                 return JsonParsers.readOptionalOrDefault(json, key, ListParserA.Companion.create(), env.logger(), TemplateDefaults.FALLBACK_13);
             case 14:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readOptionalOrDefault(json, key, ListParserB.Companion.create(), env.logger(), TemplateDefaults.FALLBACK_14);
             case 15: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 l0_2 converter = l0_2.x;
                 ValueValidator valueValidator = TemplateDefaults.VALUE_VALIDATOR;
                 ParseLogger logger = env.logger();
@@ -208,10 +208,10 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
                 return parsedEntity;
             }
             case 19:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readConvertedWithDefault(json, key, l0_2.y, TemplateDefaults.FALLBACK_19, env.logger(), ParseDefaults.DEFAULT_B);
             case 20: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 ParseLogger logger = env.logger();
                 ValueSource source = ListParserA.Companion.create();
                 ParsedEntity parsedEntity = TemplateDefaults.DEFAULT_ENTITY_20;
@@ -224,7 +224,7 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
                 return parsedEntity;
             }
             case 21: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 ParseLogger logger = env.logger();
                 ValueSource source = ListParserB.Companion.create();
                 ParsedEntity parsedEntity = TemplateDefaults.DEFAULT_ENTITY_21;
@@ -244,11 +244,11 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
     public final SingleItemParser parseEntity(String key, JSONObject json, JsonParseEnv env) {
         switch (this.kind) {
             case 1: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (SingleItemParser) JsonParsers.readOptional(json, key, SingleItemParser.Companion.create(), env.logger(), env);
             }
             default: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return (SingleItemParser) JsonParsers.readOptional(json, key, SingleItemParser.Companion.create(), env.logger(), env);
             }
         }
@@ -263,7 +263,7 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
                 ParamChecks.requireKeys(key, "key", json, "json", env, "env");
                 return JsonParsers.readString(json, key, JsonParsers.STRING_FALLBACK, JsonParsers.STRING_ERROR_HANDLER);
             default:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 // Kind 27 reaches this branch. The string must pass STRING_VALIDATOR, or it is
                 // reported and read as null.
                 return JsonParsers.readValidated(json, key, JsonParsers.STRING_FALLBACK, TemplateDefaults.STRING_VALIDATOR, env.logger());
@@ -277,27 +277,27 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
     public final List parseList(String key, JSONObject json, JsonParseEnv env) {
         switch (this.kind) {
             case 3:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 // Only this list read goes through validation, and it is the only one not given
                 // env.
                 return JsonParsers.readListValidated(json, key, StateChangeTrigger.Companion.create(), ListDefaults.STATE_CHANGE_LIST, env.logger());
             case 5:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readList(json, key, FontParserFactory.Companion.create(), ListDefaults.FONT_LIST, env.logger(), env);
             case 10:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readList(json, key, LayerParserFactory.Companion.create(), TemplateDefaults.LAYER_LIST_10, env.logger(), env);
             case 17:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readList(json, key, ItemParserFactory.Companion.create(), TemplateDefaults.ITEM_LIST_17, env.logger(), env);
             case 22:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readList(json, key, LayerParserFactory.Companion.create(), TemplateDefaults.LAYER_LIST_22, env.logger(), env);
             case 23:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readList(json, key, ColorParserFactory.Companion.create(), TemplateDefaults.COLOR_LIST_23, env.logger(), env);
             default:
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readList(json, key, LayerParserFactory.Companion.create(), TemplateDefaults.LAYER_LIST_DEFAULT, env.logger(), env);
         }
     }
@@ -309,12 +309,12 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
     public final EventParser parseBox(String key, JSONObject json, JsonParseEnv env) {
         switch (this.kind) {
             case 8: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 EventParser event = (EventParser) JsonParsers.readOptional(json, key, EventParser.Companion.create(), env.logger(), env);
                 return event != null ? event : ListDefaults.DEFAULT_EVENT_8;
             }
             default: {
-                a_2.u(key, "key", json, "json", env, "env");
+                ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 EventParser event = (EventParser) JsonParsers.readOptional(json, key, EventParser.Companion.create(), env.logger(), env);
                 return event != null ? event : TemplateDefaults.DEFAULT_EVENT;
             }
