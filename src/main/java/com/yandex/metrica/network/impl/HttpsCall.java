@@ -140,8 +140,8 @@ public final class HttpsCall implements Call {
                 }
             }
         } else {
-            return new Response(new IllegalArgumentException(((StringBuilder) new StringBuilder("Connection created for ")
-                    .append(this.request.url))
+            return new Response(new IllegalArgumentException(new StringBuilder("Connection created for ")
+                    .append(this.request.url)
                     .append(" does not represent https connection")
                     .toString()));
         }

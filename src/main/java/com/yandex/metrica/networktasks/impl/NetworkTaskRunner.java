@@ -80,7 +80,7 @@ public final class NetworkTaskRunner implements Runnable {
           // tried.
           underlyingTask.getFullUrlFormer().hostIndex++;
           FullUrlFormer fullUrlFormer = underlyingTask.getFullUrlFormer();
-          Uri.Builder uriBuilder = Uri.parse((String) fullUrlFormer.hosts.get(fullUrlFormer.hostIndex)).buildUpon();
+          Uri.Builder uriBuilder = Uri.parse(fullUrlFormer.hosts.get(fullUrlFormer.hostIndex)).buildUpon();
           Object config = fullUrlFormer.configProvider.getConfig();
           fullUrlFormer.paramsAppender.appendParams(uriBuilder, config);
           fullUrlFormer.fullUrl = uriBuilder.build().toString();
