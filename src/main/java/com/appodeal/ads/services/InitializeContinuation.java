@@ -1,7 +1,7 @@
 package com.appodeal.ads.services;
 
 /**
- * Re-enters owner.initialize_gIAlu_s with this continuation when a suspended initialization
+ * Re-enters owner.initialize with this continuation when a suspended initialization
  * resumes.
  */
 public final class InitializeContinuation extends cb.c_2 {
@@ -19,7 +19,7 @@ public final class InitializeContinuation extends cb.c_2 {
         this.result = result;
         // flag the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
-        Object initialized = this.owner.initialize_gIAlu_s(null, this);
+        Object initialized = this.owner.initialize(null, this);
         // The suspension marker passes through; other values get wrapped.
         return initialized == bb.a_2.COROUTINE_SUSPENDED ? initialized : new wa.j_2(initialized);
     }

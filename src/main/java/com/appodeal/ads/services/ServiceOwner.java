@@ -7,7 +7,7 @@ import com.appodeal.ads.modules.common.internal.service.Service;
  */
 public final class ServiceOwner {
 
-    public Object initialize_gIAlu_s(Object config, ab.d_2 continuation) {
+    public Object initialize(Object config, ab.d_2 continuation) {
         InitializeContinuation c;
         if (continuation instanceof InitializeContinuation
                 && (((InitializeContinuation) continuation).label & Integer.MIN_VALUE) != 0) {

@@ -1,5 +1,7 @@
 package com.appodeal.ads.services.sentry_analytics.upload;
 
+import android.content.Context;
+
 import wd.m_2;
 import wd.p0_2;
 import wd.w_2;
@@ -23,8 +25,8 @@ public final class MdsDependencyFactory extends ib.l_2 implements hb.a_2 {
                 // The scope's context combines handlerTag and job, so building it reads both.
                 return w_2.c(((p0_2) handler.handlerTag.getValue()).plus((m_2) handler.job.getValue()));
             default:
-                // Mode 0 is MODE_PRIVATE: the "mds_events" file is readable only by this app.
-                return handler.context.getSharedPreferences("mds_events", 0);
+                // The "mds_events" file is readable only by this app.
+                return handler.context.getSharedPreferences("mds_events", Context.MODE_PRIVATE);
         }
     }
 }
