@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 /**
  * Allocates through ObjectInputStream.newInstance, running only Object's constructor.
  */
-public final class InputStreamAllocator extends com.bumptech.glide.d_2 {
+public final class InputStreamAllocator extends InstanceAllocator {
     public final Method newInstance;
 
     public InputStreamAllocator(Method newInstance) {
@@ -13,7 +13,7 @@ public final class InputStreamAllocator extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public Object m0(Class type) throws Exception {
+    public Object newInstance(Class type) throws Exception {
         return newInstance.invoke(null, type, Object.class);
     }
 }

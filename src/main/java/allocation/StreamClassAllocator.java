@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 /**
  * Allocates through ObjectStreamClass.newInstance with the constructor id of Object.
  */
-public final class StreamClassAllocator extends com.bumptech.glide.d_2 {
+public final class StreamClassAllocator extends InstanceAllocator {
     public final int constructorId;
     public final Method newInstance;
 
@@ -15,7 +15,7 @@ public final class StreamClassAllocator extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public Object m0(Class type) throws Exception {
+    public Object newInstance(Class type) throws Exception {
         return newInstance.invoke(null, type, constructorId);
     }
 }

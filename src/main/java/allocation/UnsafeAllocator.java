@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 /**
  * Allocates through sun.misc.Unsafe.allocateInstance.
  */
-public final class UnsafeAllocator extends com.bumptech.glide.d_2 {
+public final class UnsafeAllocator extends InstanceAllocator {
     public final Object unsafe;
     public final Method allocateInstance;
 
@@ -15,7 +15,7 @@ public final class UnsafeAllocator extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public Object m0(Class type) throws Exception {
+    public Object newInstance(Class type) throws Exception {
         return allocateInstance.invoke(unsafe, type);
     }
 }

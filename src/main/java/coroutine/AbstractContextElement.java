@@ -49,6 +49,6 @@ public abstract class AbstractContextElement implements ContextElement {
     @NotNull
     public CoroutineContext plus(@NotNull CoroutineContext context) {
 		KotlinIntrinsics.checkNotNullParameter(context, "context");
-        return com.bumptech.glide.e_2.y0(this, context);
+        return com.bumptech.glide.e_2.plusContext(this, context);
     }
 }

@@ -7,7 +7,7 @@ class CombinedContext(
     @JvmField val left: CoroutineContext
 ) : CoroutineContext, Serializable {
 
-    override fun plus(context: CoroutineContext): CoroutineContext = com.bumptech.glide.e_2.y0(this, context)
+    override fun plus(context: CoroutineContext): CoroutineContext = com.bumptech.glide.e_2.plusContext(this, context)
 
     /**
      * Scans from the outermost element inward and returns the first match, so an outer element

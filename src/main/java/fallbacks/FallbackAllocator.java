@@ -3,9 +3,9 @@ package fallbacks;
 /**
  * The allocator left when no other works: it always fails.
  */
-public final class FallbackAllocator extends com.bumptech.glide.d_2 {
+public final class FallbackAllocator extends allocation.InstanceAllocator {
     @Override
-    public Object m0(Class type) {
+    public Object newInstance(Class type) {
         throw new UnsupportedOperationException("Cannot allocate " + type);
     }
 }

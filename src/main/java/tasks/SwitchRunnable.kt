@@ -305,8 +305,8 @@ class SwitchRunnable : Runnable {
                 val width = (this.third as View).width
                 val config = (this.fourth as ItemTemplate).action.x
                 val mode = this.first as PivotMode
-                (this.third as View).pivotX = com.bumptech.glide.f_2.b0(width, config, mode)
-                (this.third as View).pivotY = com.bumptech.glide.f_2.b0(
+                (this.third as View).pivotX = com.bumptech.glide.f_2.pivotPx(width, config, mode)
+                (this.third as View).pivotY = com.bumptech.glide.f_2.pivotPx(
                     (this.third as View).height,
                     (this.fourth as ItemTemplate).action.y,
                     mode

@@ -227,7 +227,7 @@ public final class l0_2 extends BaseJsonTemplate implements UnaryFunction {
             KotlinIntrinsics.checkNotNullParameter(view, "$this$withRecyclerView");
             view.getRecycledViewPool().clear();
             // Every view yielded by the helper gets both translations reset to 0.
-            for (Iterator iterator = com.bumptech.glide.e_2.U(view).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = com.bumptech.glide.e_2.children(view).iterator(); iterator.hasNext();) {
                View child = (View) iterator.next();
                child.setTranslationX(0.0F);
                child.setTranslationY(0.0F);

@@ -74,7 +74,7 @@ class m0_2(
                 val argument = (f as fc.k_2).d
                 val value = when (argument) {
                     is lc.e_2 -> fc.e_2.a((argument as cc.i_2).a())
-                    is lc.k_2 -> fc.e_2.a(com.bumptech.glide.e_2.l0(argument))
+                    is lc.k_2 -> fc.e_2.a(com.bumptech.glide.e_2.singletonList(argument))
                     else -> null
                 }
                 val map = if (value != null) mapOf(fc.c_2.b to value) else null
@@ -117,7 +117,7 @@ class m0_2(
                     wd.w_2.l0(
                         storage.getScope(),
                         null,
-                        com.appodeal.ads.storage.x_2(storage, "part_of_audience", generated, null),
+                        com.appodeal.ads.storage.SaveIntJob(storage, "part_of_audience", generated, null),
                         3
                     )
                     partOfAudience = generated
@@ -126,7 +126,7 @@ class m0_2(
                 }
                 return partOfAudience
             }
-            4 -> return wd.w_2.c((f as com.appodeal.ads.storage.r_2).d())
+            4 -> return wd.w_2.c((f as com.appodeal.ads.storage.StorageContext).getContext())
             5 -> {
                 val metrics = (f as com.appodeal.consent.internal.b_2).a.resources.displayMetrics
                 // Width comes first in the pair, then height, both in pixels.
@@ -244,7 +244,7 @@ class m0_2(
             28 -> return f()
             else -> {
                 val packageScope = f as ic.d_2
-                val parts = (com.bumptech.glide.c_2.S(packageScope.c.k, ic.o_2.o[0]) as Map<*, nc.x_2>).values
+                val parts = (com.bumptech.glide.c_2.lazyValue(packageScope.c.k, ic.o_2.o[0]) as Map<*, nc.x_2>).values
                 val scopes = ArrayList<jd.p_2>()
                 for (part in parts) {
                     // Parts with no scope are skipped, so the result can be shorter than parts or

@@ -88,7 +88,6 @@ import internal.ConstructorFactory;
 import internal.HandlerCallback;
 
 import io.bidmachine.analytics.AnalyticsConfig;
-import io.sentry.o2_2;
 
 import iteration.IndexingIterable;
 
@@ -127,6 +126,7 @@ import jvmtypes.JvmPrimitive;
 import runtime.KotlinIntrinsics;
 import kotlinutil.TypeProjectionUtils;
 
+import lazyjava.JavaClassResolver;
 import lazyjava.JavaComponents;
 import lazyjava.LazyAnnotations;
 import lazyjava.TypeParameterResolver;
@@ -308,7 +308,7 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
     @Override
     public final Object construct() {
         try {
-            return ((com.bumptech.glide.d_2) primary).m0((Class) secondary);
+            return ((allocation.InstanceAllocator) primary).newInstance((Class) secondary);
         } catch (final Exception ex) {
             throw new RuntimeException("Unable to invoke no-args constructor for " + (Type) tertiary
                     + ". Registering an InstanceCreator with Gson for this type may fix this problem.", ex);
@@ -385,7 +385,7 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
                 stream = byteStream;
                 objectStream = new ObjectOutputStream(stream);
                 stream = objectStream;
-                objectStream.writeObject(((com.appodeal.ads.services.stack_analytics.event_service.EventPayload) event).a);
+                objectStream.writeObject(((com.appodeal.ads.services.stack_analytics.event_service.EventPayload) event).data);
                 bytes = byteStream.toByteArray();
                 if (bytes == null) {
                     bytes = new byte[0];
@@ -577,7 +577,7 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
                 final PropertyReference property = ReflectionTypes.PROPERTIES[0];
                 reflectionTypes.accessor.getClass();
                 KotlinIntrinsics.checkNotNullParameter(property, "property");
-                final Name name = Name.identifier(com.bumptech.glide.c_2.n(property.getName()));
+                final Name name = Name.identifier(com.bumptech.glide.c_2.capitalize(property.getName()));
                 final ClassifierDescriptor classifierDescriptor = ((MemberScope) reflectionTypes.scopeLazy.getValue()).getClassifier(name, LookupLocation.FROM_REFLECTION);
                 if (classifierDescriptor instanceof ClassDescriptor) {
                     descriptor = (ClassDescriptor) classifierDescriptor;
@@ -587,7 +587,7 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
                 if (descriptor == null) {
                     final FqName reflectPackage = StandardNames.REFLECT_FQ_NAME;
                     final ClassId classId = new ClassId(reflectPackage, name);
-                    final List typeParameterCounts = com.bumptech.glide.e_2.l0(1);
+                    final List typeParameterCounts = com.bumptech.glide.e_2.singletonList(1);
                     descriptor = reflectionTypes.notFoundClasses.findClass(classId, typeParameterCounts);
                 }
             } else {
@@ -667,12 +667,12 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
             // Classes with no built-in mapping go to the module resolver. That resolver must
             // already be initialized; otherwise the call fails.
             if (descriptor == null) {
-                final o2_2 resolver = ((JavaComponents) ((c_2) this.primary).a).moduleResolver.resolver;
+                final JavaClassResolver resolver = ((JavaComponents) ((c_2) this.primary).a).moduleResolver.resolver;
                 if (resolver == null) {
                     KotlinIntrinsics.throwUninitialized("resolver");
                     throw null;
                 }
-                descriptor = resolver.j(javaClass);
+                descriptor = resolver.resolveClass(javaClass);
             }
             if (descriptor == null) {
                 final Object root = FqName.ROOT;
@@ -1203,7 +1203,7 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
             Character.toChars(metadata.c(), (char[]) this.secondary, i * 2);
             // A length of zero or less is rejected before the entry is added for the range 0 to
             // length minus 1.
-            com.bumptech.glide.e_2.t(metadata.b() > 0, "invalid metadata codepoint length");
+            com.bumptech.glide.e_2.requireArgument(metadata.b() > 0, "invalid metadata codepoint length");
             ((androidx.emoji2.text.w_2) this.tertiary).a(metadata, 0, metadata.b() - 1);
         }
     }
@@ -1234,7 +1234,7 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
         this.quaternary = constructorFactory;
         this.secondary = type;
         this.tertiary = genericType;
-        com.bumptech.glide.d_2 allocator;
+        allocation.InstanceAllocator allocator;
         // try each instance allocation strategy in turn, falling back to one that always fails
         try {
             Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");

@@ -46,7 +46,7 @@ public class MoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         this.viewType = 1;
         this.activity = activity;
         this.listener = listener;
-        this.imageLoader = f_2.U(activity);
+        this.imageLoader = f_2.newImageLoader(activity);
         this.items = MoreItem.load(activity);
     }
 
@@ -54,7 +54,7 @@ public class MoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         this.viewType = 0;
         this.activity = activity;
         this.listener = listener;
-        this.imageLoader = f_2.U(activity);
+        this.imageLoader = f_2.newImageLoader(activity);
         this.items = MoreItem.load(activity);
     }
 
@@ -139,13 +139,13 @@ public class MoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 if (activityListener != null) {
                     MoreAxoatbectivityxoatbe activity = (MoreAxoatbectivityxoatbe) activityListener;
                     String evt = ParamChecks.concat("MoreActivity:Click:", name);
-                    // Metrics errors are swallowed, so e_2.P0 still runs after a failed report.
+                    // Metrics errors are swallowed, so e_2.openStorePage still runs after a failed report.
                     try {
                         YandexMetrica.reportEvent(evt);
                     } catch (Exception e) {
                         // metrics failures are ignored
                     }
-                    e_2.P0(activity, name);
+                    e_2.openStorePage(activity, name);
                 }
                 break;
         }

@@ -530,21 +530,21 @@ abstract class AppUtils {
             // The size is truncated to an integer before unit conversion, so 14.7 becomes 14.
             var intValue: Int = textStyle.fontSize.evaluate(resolver).toInt()
             when (textStyle.fontSizeUnit.evaluate(resolver).ordinal) {
-                0 -> intValue = com.bumptech.glide.f_2.G(intValue, metrics)
-                1 -> intValue = com.bumptech.glide.f_2.I0(intValue, metrics)
+                0 -> intValue = com.bumptech.glide.f_2.dpToPx(intValue, metrics)
+                1 -> intValue = com.bumptech.glide.f_2.spToPx(intValue, metrics)
                 2 -> Unit
                 else -> throw u_2(null as Any?)
             }
 
             val fontSize = intValue.toFloat()
 
-            val typeface = com.bumptech.glide.f_2.f0(textStyle.fontWeight.evaluate(resolver), typefaceProvider)
+            val typeface = com.bumptech.glide.f_2.typefaceFor(textStyle.fontWeight.evaluate(resolver), typefaceProvider)
 
             val shadow = textStyle.offset
 
             // A missing shadow offset, or a missing axis, yields 0.
-            val offsetX = shadow?.x?.let { com.bumptech.glide.f_2.Q0(it, metrics, resolver).toFloat() } ?: 0f
-            val offsetY = shadow?.y?.let { com.bumptech.glide.f_2.Q0(it, metrics, resolver).toFloat() } ?: 0f
+            val offsetX = shadow?.x?.let { com.bumptech.glide.f_2.dimensionToPx(it, metrics, resolver).toFloat() } ?: 0f
+            val offsetY = shadow?.y?.let { com.bumptech.glide.f_2.dimensionToPx(it, metrics, resolver).toFloat() } ?: 0f
 
             val shadowColor = textStyle.color.evaluate(resolver).toInt()
 
@@ -706,10 +706,10 @@ abstract class AppUtils {
             val metrics: DisplayMetrics = anchor.resources.displayMetrics
             val offset = divTooltip.offset
             // Tooltip offset X
-            point.x += offset?.x?.let { com.bumptech.glide.f_2.Q0(it, metrics, resolver) } ?: 0
+            point.x += offset?.x?.let { com.bumptech.glide.f_2.dimensionToPx(it, metrics, resolver) } ?: 0
 
             // Tooltip offset Y
-            point.y += offset?.y?.let { com.bumptech.glide.f_2.Q0(it, metrics, resolver) } ?: 0
+            point.y += offset?.y?.let { com.bumptech.glide.f_2.dimensionToPx(it, metrics, resolver) } ?: 0
 
             return point
         }
@@ -756,9 +756,9 @@ abstract class AppUtils {
 
         @JvmStatic
         fun checkArgumentCount(callable: ReflectedCallable, args: Array<Any?>) {
-            if (com.bumptech.glide.e_2.T(callable) != args.size) {
+            if (com.bumptech.glide.e_2.parameterCount(callable) != args.size) {
                 throw IllegalArgumentException(
-                    "Callable expects ${com.bumptech.glide.e_2.T(callable)} arguments, " +
+                    "Callable expects ${com.bumptech.glide.e_2.parameterCount(callable)} arguments, " +
                             "but ${args.size} were provided."
                 )
             }
@@ -832,7 +832,7 @@ abstract class AppUtils {
             }
 
             if (view is ViewGroup) {
-                for (child in com.bumptech.glide.e_2.U(view)) {
+                for (child in com.bumptech.glide.e_2.children(view)) {
                     val found = findTooltipById(child, id) ?: continue
                     return found
                 }

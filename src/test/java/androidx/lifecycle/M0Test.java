@@ -81,7 +81,7 @@ public class M0Test {
 
     @Test
     public void code4MakesScope() {
-        assertTrue(f(new com.appodeal.ads.storage.r_2(Dispatchers.getUnconfined()), 4) instanceof wd.v_2);
+        assertTrue(f(new com.appodeal.ads.storage.StorageContext(Dispatchers.getUnconfined()), 4) instanceof wd.v_2);
     }
 
     @Test

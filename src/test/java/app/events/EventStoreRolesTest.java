@@ -103,7 +103,7 @@ public class EventStoreRolesTest {
         s.insertEvent(event);
         try (android.database.Cursor c = s.getDatabase().query("events", new String[]{"data"}, null, null, null, null, null)) {
             assertTrue(c.moveToFirst());
-            assertEquals(event.a, new ObjectInputStream(new ByteArrayInputStream(c.getBlob(0))).readObject());
+            assertEquals(event.data, new ObjectInputStream(new ByteArrayInputStream(c.getBlob(0))).readObject());
         }
         s.getDatabase().close();
         s.storeEvent(event);

@@ -20,12 +20,12 @@ public final class e_2 {
     private e_2() {
     }
 
-    public static CoroutineContext y0(CoroutineContext self, CoroutineContext context) {
+    public static CoroutineContext plusContext(CoroutineContext self, CoroutineContext context) {
         return context == EmptyCoroutineContext.EMPTY ? self : (CoroutineContext) context.fold(self, ContextFunction.PLUS_FOLD);
     }
 
     /** Opens the store page of the given package; nothing happens when no app can show it. */
-    public static void P0(final Activity activity, final String packageName) {
+    public static void openStorePage(final Activity activity, final String packageName) {
         try {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
@@ -36,7 +36,7 @@ public final class e_2 {
     /**
      * The children of a view group, in order.
      */
-    public static Iterable<View> U(ViewGroup group) {
+    public static Iterable<View> children(ViewGroup group) {
         List<View> children = new ArrayList<>();
         for (int i = 0; i < group.getChildCount(); i++) {
             children.add(group.getChildAt(i));
@@ -47,21 +47,21 @@ public final class e_2 {
     /**
      * A list holding the one value.
      */
-    public static List<Object> l0(Object value) {
+    public static List<Object> singletonList(Object value) {
         return Collections.singletonList(value);
     }
 
     /**
      * The number of parameters of a callable.
      */
-    public static int T(ReflectedCallable callable) {
+    public static int parameterCount(ReflectedCallable callable) {
         return callable.getParameters().size();
     }
 
     /**
      * Fails with message when ok is false.
      */
-    public static void t(boolean ok, String message) {
+    public static void requireArgument(boolean ok, String message) {
         if (!ok) {
             throw new IllegalArgumentException(message);
         }

@@ -21,25 +21,25 @@ public final class f_2 {
     }
 
     /** The image loader for the given activity's screens. */
-    public static ImageLoader U(final Activity activity) {
+    public static ImageLoader newImageLoader(final Activity activity) {
         return new DefaultImageLoader(activity);
     }
 
     /**
      * Density-independent pixels to pixels, rounded.
      */
-    public static int G(int value, DisplayMetrics metrics) {
+    public static int dpToPx(int value, DisplayMetrics metrics) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, metrics));
     }
 
     /**
      * Scaled pixels to pixels, rounded.
      */
-    public static int I0(int value, DisplayMetrics metrics) {
+    public static int spToPx(int value, DisplayMetrics metrics) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, metrics));
     }
 
-    public static Typeface f0(FontWeight weight, TypefaceProvider provider) {
+    public static Typeface typefaceFor(FontWeight weight, TypefaceProvider provider) {
         switch (weight) {
             case LIGHT:
                 return provider.getLight();
@@ -55,7 +55,7 @@ public final class f_2 {
     /**
      * A dimension in pixels.
      */
-    public static int Q0(Dimension dimension, DisplayMetrics metrics, ExpressionResolver resolver) {
+    public static int dimensionToPx(Dimension dimension, DisplayMetrics metrics, ExpressionResolver resolver) {
         float value = dimension.value.evaluate(resolver).floatValue();
         switch (dimension.unit.evaluate(resolver)) {
             case DP:
@@ -68,7 +68,7 @@ public final class f_2 {
     }
 
     /** A pivot value in pixels for a view side of the given size. */
-    public static float b0(int size, double value, PivotMode mode) {
+    public static float pivotPx(int size, double value, PivotMode mode) {
         return (float) (mode == PivotMode.PERCENT ? size * value / 100 : value);
     }
 

@@ -29,7 +29,7 @@ public final class AdRequest implements AdData {
 
     @Override
     public final String toString() {
-        return "AdRequest(adType=" + (Object)this.adType + ", rewardedVideo=" + (Object)this.rewardedVideo + ", largeBanners=" + (Object)this.largeBanners + ", mainId=" + (Object)this.mainId + ", segmentId=" + this.segmentId + ", showTimeStamp=" + (Object)this.showTimeStamp + ", clickTimeStamp=" + (Object)this.clickTimeStamp + ", finishTimeStamp=" + (Object)this.finishTimeStamp + ", impressionId=" + (Object)this.impressionId + ", adProperties=" + (Object)this.adProperties + ')';
+        return "AdRequest(adType=" + this.adType + ", rewardedVideo=" + this.rewardedVideo + ", largeBanners=" + this.largeBanners + ", mainId=" + this.mainId + ", segmentId=" + this.segmentId + ", showTimeStamp=" + this.showTimeStamp + ", clickTimeStamp=" + this.clickTimeStamp + ", finishTimeStamp=" + this.finishTimeStamp + ", impressionId=" + this.impressionId + ", adProperties=" + this.adProperties + ')';
     }
 
     /**
@@ -108,7 +108,6 @@ public final class AdRequest implements AdData {
         int n9 = this.impressionId == null ? 0 : this.impressionId.hashCode();
         int n10 = this.adProperties == null ? 0 : this.adProperties.hashCode();
         // The fold follows field order; reordering it changes hash values but not equality.
-        int n11 = 31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (n * 31 + n2) + n3) + n4) + n5) + n6) + n7) + n8) + n9) + n10;
-        return n11;
+        return 31 * (31 * (31 * (31 * (31 * (31 * (31 * (31 * (n * 31 + n2) + n3) + n4) + n5) + n6) + n7) + n8) + n9) + n10;
     }
 }

@@ -21,7 +21,7 @@ public final class AdStat {
 
     @Override
     public final String toString() {
-        return "AdStat(adServerCodeName=" + (Object)this.adServerCodeName + ", impressions=" + this.impressions + ", impressionsTotal=" + this.impressionsTotal + ", click=" + this.click + ", clickTotal=" + this.clickTotal + ", finish=" + (Object)this.finish + ", finishTotal=" + this.finishTotal + ')';
+        return "AdStat(adServerCodeName=" + this.adServerCodeName + ", impressions=" + this.impressions + ", impressionsTotal=" + this.impressionsTotal + ", click=" + this.click + ", clickTotal=" + this.clickTotal + ", finish=" + this.finish + ", finishTotal=" + this.finishTotal + ')';
     }
 
     public AdStat(String adServerCodeName, int impressions, int impressionsTotal, int click, int clickTotal, Integer finish, int finishTotal) {
@@ -76,7 +76,6 @@ public final class AdStat {
         int n8 = this.finishTotal;
         // Example: name hash h, counts 2, 10, 1, 4, finish null and finishTotal 3 give
         // 31*(31*(31*(31*(31*(31h+2)+10)+1)+4)+0)+3, wrapping silently on overflow.
-        int n9 = 31 * (31 * (31 * (31 * (31 * (n2 * 31 + n3) + n4) + n5) + n6) + n7) + n8;
-        return n9;
+        return 31 * (31 * (31 * (31 * (31 * (n2 * 31 + n3) + n4) + n5) + n6) + n7) + n8;
     }
 }

@@ -13,8 +13,7 @@ public final class AdStats implements AdData {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder().append("AdStats(adStats=");
-        AdStat adStat = this.adStats;
-        return stringBuilder.append(adStat).append(')').toString();
+        return stringBuilder.append(this.adStats).append(')').toString();
     }
 
     public AdStats(AdStat adStats) {

@@ -16,7 +16,7 @@ public final class Adapters implements AdData {
 
     @Override
     public final String toString() {
-        return "Adapters(showArray=" + (Object)this.showArray + ", adapters=" + (Object)this.adapters + ')';
+        return "Adapters(showArray=" + this.showArray + ", adapters=" + this.adapters + ')';
     }
 
     public Adapters(ArrayList arrayList, LinkedHashMap linkedHashMap) {

@@ -19,13 +19,12 @@ public final class Advertising implements AdData {
         int n2 = this.advertisingIdGenerated ? 1 : 0;
         // ifa and advertisingTracking are dereferenced, so both must be non-null. Example: hashes
         // a and t with generated true give 31*(31a+t)+1.
-        int n3 = 31 * (31 * n + string.hashCode()) + n2;
-        return n3;
+        return 31 * (31 * n + string.hashCode()) + n2;
     }
 
     @Override
     public final String toString() {
-        return "Advertising(ifa=" + (Object)this.ifa + ", advertisingTracking=" + (Object)this.advertisingTracking + ", advertisingIdGenerated=" + this.advertisingIdGenerated + ')';
+        return "Advertising(ifa=" + this.ifa + ", advertisingTracking=" + this.advertisingTracking + ", advertisingIdGenerated=" + this.advertisingIdGenerated + ')';
     }
 
     public Advertising(String ifa, String advertisingTracking, boolean advertisingIdGenerated) {

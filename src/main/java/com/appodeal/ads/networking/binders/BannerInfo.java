@@ -41,13 +41,12 @@ public final class BannerInfo implements AdProperties {
         int n5 = this.smart ? 1 : 0;
         // type must be non-null. Example: type hash h, size 50, animation true and smart false
         // give 31*(31*(31h+50)+1)+0.
-        int n6 = 31 * (31 * (n2 * 31 + n3) + n4) + n5;
-        return n6;
+        return 31 * (31 * (n2 * 31 + n3) + n4) + n5;
     }
 
     @Override
     public final String toString() {
-        return "Banner(type=" + (Object)this.type + ", size=" + this.size + ", animation=" + this.animation + ", smart=" + this.smart + ')';
+        return "Banner(type=" + this.type + ", size=" + this.size + ", animation=" + this.animation + ", smart=" + this.smart + ')';
     }
 
     /**

@@ -47,10 +47,10 @@ public final class ConnectionInfo implements AdData {
 
     @Override
     public final String toString() {
-        StringBuilder builder = com.bumptech.glide.c_2.g("Connection(connection=");
-        builder.append((Object) this.connection);
+        StringBuilder builder = com.bumptech.glide.c_2.builder("Connection(connection=");
+        builder.append(this.connection);
         builder.append(", connectionSubtype=");
-        builder.append((Object) this.connectionSubtype);
+        builder.append(this.connectionSubtype);
         builder.append(')');
         return builder.toString();
     }

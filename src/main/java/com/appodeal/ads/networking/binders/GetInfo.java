@@ -21,7 +21,7 @@ public final class GetInfo implements AdData {
 
     @Override
     public final String toString() {
-        StringBuilder builder = com.bumptech.glide.c_2.g("Get(adTypeDebug=");
+        StringBuilder builder = com.bumptech.glide.c_2.builder("Get(adTypeDebug=");
         builder.append(this.adTypeDebug);
         builder.append(", suspiciousActivity=");
         builder.append(this.suspiciousActivity);

@@ -50,7 +50,7 @@ public final class LocationInfo implements AdData {
 
     @Override
     public final String toString() {
-        StringBuilder builder = com.bumptech.glide.c_2.g("Location(locationType=");
+        StringBuilder builder = com.bumptech.glide.c_2.builder("Location(locationType=");
         builder.append(this.locationType);
         builder.append(", latitude=");
         builder.append(this.latitude);

@@ -14,7 +14,7 @@ public final class ModuleInfo {
 
     @Override
     public final String toString() {
-        return "ModuleInfo(adapterVersion=" + (Object)this.adapterVersion + ", adapterSdkVersion=" + (Object)this.adapterSdkVersion + ')';
+        return "ModuleInfo(adapterVersion=" + this.adapterVersion + ", adapterSdkVersion=" + this.adapterSdkVersion + ')';
     }
 
     public ModuleInfo(String adapterVersion, String adapterSdkVersion) {

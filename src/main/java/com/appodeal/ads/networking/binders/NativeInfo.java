@@ -30,8 +30,7 @@ public final class NativeInfo implements AdProperties {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder().append("Native(type=");
-        String string = this.type;
-        return stringBuilder.append(string).append(')').toString();
+        return stringBuilder.append(this.type).append(')').toString();
     }
 
     public NativeInfo(String type) {

@@ -33,7 +33,7 @@ public final class SegmentInfo implements AdData {
 
     @Override
     public final String toString() {
-        StringBuilder builder = com.bumptech.glide.c_2.g("Segment(customState=");
+        StringBuilder builder = com.bumptech.glide.c_2.builder("Segment(customState=");
         builder.append(this.customState);
         builder.append(')');
         return builder.toString();

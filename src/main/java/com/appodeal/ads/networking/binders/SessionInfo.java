@@ -81,10 +81,10 @@ public final class SessionInfo implements AdData {
 
     @Override
     public final String toString() {
-        StringBuilder builder = com.bumptech.glide.c_2.g("Session(sessionId=");
+        StringBuilder builder = com.bumptech.glide.c_2.builder("Session(sessionId=");
         builder.append(this.sessionId);
         builder.append(", sessionUuid=");
-        builder.append((Object) this.sessionUuid);
+        builder.append(this.sessionUuid);
         builder.append(", sessionUptime=");
         builder.append(this.sessionUptime);
         builder.append(", sessionUptimeMonotonicMs=");

@@ -34,7 +34,7 @@ public final class SessionsInfo implements AdData {
 
     @Override
     public final String toString() {
-        StringBuilder builder = com.bumptech.glide.c_2.g("Sessions(previousSessions=");
+        StringBuilder builder = com.bumptech.glide.c_2.builder("Sessions(previousSessions=");
         builder.append(this.previousSessions);
         builder.append(')');
         return builder.toString();

@@ -79,8 +79,8 @@ public final class UserInfo implements AdData {
 
     @Override
     public final String toString() {
-        StringBuilder builder = com.bumptech.glide.c_2.g("User(userId=");
-        builder.append((Object) this.userId);
+        StringBuilder builder = com.bumptech.glide.c_2.builder("User(userId=");
+        builder.append(this.userId);
         builder.append(", userLocale=");
         builder.append(this.userLocale);
         builder.append(", userConsent=");
@@ -90,7 +90,7 @@ public final class UserInfo implements AdData {
         builder.append(", userToken=");
         builder.append(this.userToken);
         builder.append(", userAgent=");
-        builder.append((Object) this.userAgent);
+        builder.append(this.userAgent);
         builder.append(", userTimezone=");
         builder.append(this.userTimezone);
         builder.append(", userLocalTime=");

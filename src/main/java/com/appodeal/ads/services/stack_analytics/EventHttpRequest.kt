@@ -14,7 +14,7 @@ class EventHttpRequest(private val url: String, private val analytics: FavoriteB
         withContext(Dispatchers.IO) {
             runCatching {
                 val body = JSONArray()
-                events.forEach { body.put(JSONObject(it.payload.a)) }
+                events.forEach { body.put(JSONObject(it.payload.data)) }
                 HttpClient.send(HttpClient.Method.POST, url, body.toString().toByteArray(Charsets.UTF_8))
                     ?.toString(Charsets.UTF_8)
             }

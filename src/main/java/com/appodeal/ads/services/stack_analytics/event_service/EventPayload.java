@@ -3,27 +3,27 @@ package com.appodeal.ads.services.stack_analytics.event_service;
 import java.util.Map;
 
 /**
- * An event whose data is the map in a; the map is stored with Java serialization.
+ * An event whose data is a map, stored with Java serialization.
  */
 public final class EventPayload implements Event {
-    public final Map a;
+    public final Map data;
 
-    public EventPayload(Map a) {
-        this.a = a;
+    public EventPayload(Map data) {
+        this.data = data;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof EventPayload && a.equals(((EventPayload) other).a);
+        return other instanceof EventPayload && data.equals(((EventPayload) other).data);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return data.hashCode();
     }
 
     @Override
     public String toString() {
-        return "EventPayload(a=" + a + ")";
+        return "EventPayload(data=" + data + ")";
     }
 }

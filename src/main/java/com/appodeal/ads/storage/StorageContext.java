@@ -3,14 +3,14 @@ package com.appodeal.ads.storage;
 /**
  * Holds the coroutine context that the storage's scope runs on.
  */
-public final class r_2 {
+public final class StorageContext {
     private final Object context;
 
-    public r_2(Object context) {
+    public StorageContext(Object context) {
         this.context = context;
     }
 
-    public Object d() {
+    public Object getContext() {
         return context;
     }
 }

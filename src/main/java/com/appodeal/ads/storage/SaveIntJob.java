@@ -3,12 +3,12 @@ package com.appodeal.ads.storage;
 /**
  * Writes one int under its key in the Default preferences.
  */
-public final class x_2 implements hb.c_2 {
+public final class SaveIntJob implements hb.c_2 {
     public final SharedPreferencesStorage storage;
     public final String key;
     public final int value;
 
-    public x_2(SharedPreferencesStorage storage, String key, int value, kotlin.coroutines.Continuation continuation) {
+    public SaveIntJob(SharedPreferencesStorage storage, String key, int value, kotlin.coroutines.Continuation continuation) {
         this.storage = storage;
         this.key = key;
         this.value = value;
