@@ -26,7 +26,7 @@ public final class ConfigCache implements CacheStore {
 
     @Override
     public final JSONObject load() {
-        JSONObject jSONObject = null;
+        JSONObject valid = null;
         switch (this.mode) {
             case 0:
                 try {
@@ -48,16 +48,16 @@ public final class ConfigCache implements CacheStore {
                 try {
                     Triplet entry = this.kv.read(this.key);
                     JSONObject cached = (JSONObject) entry.first;
-                    long longValue = ((Number) entry.second).longValue();
-                    int intValue = ((Number) entry.third).intValue();
+                    long writtenAt = ((Number) entry.second).longValue();
+                    int lifetimeMs = ((Number) entry.third).intValue();
                     // The entry is valid while its age is at or under the stored lifetime in
                     // milliseconds. For example, an entry written at 1,000 with lifetime 500 is
                     // valid through 1,500 and removed at 1,501.
-                    if (cached != null && System.currentTimeMillis() - longValue <= ((long) intValue)) {
-                        jSONObject = cached;
+                    if (cached != null && System.currentTimeMillis() - writtenAt <= ((long) lifetimeMs)) {
+                        valid = cached;
                     }
-                    if (jSONObject != null) {
-                        return jSONObject;
+                    if (valid != null) {
+                        return valid;
                     }
                     this.kv.remove(this.key);
                     return null;
@@ -69,23 +69,23 @@ public final class ConfigCache implements CacheStore {
     }
 
     @Override
-    public final void store(JSONObject jSONObject) {
+    public final void store(JSONObject response) {
         switch (this.mode) {
             case 0:
                 // Mode 0 writes the largest int as the lifetime, and mode 0 load never reads the
                 // lifetime.
-                this.kv.write(System.currentTimeMillis(), this.key, jSONObject.toString(), Integer.MAX_VALUE);
+                this.kv.write(System.currentTimeMillis(), this.key, response.toString(), Integer.MAX_VALUE);
                 return;
             default:
                 long currentTimeMillis = System.currentTimeMillis();
                 // The lifetime comes from the response field "wst" and defaults to 86,400,000 ms,
                 // which is 24 hours.
-                int optInt = jSONObject.optInt("wst", 86400000);
+                int lifetimeMs = response.optInt("wst", 86400000);
                 KeyValueStorage keyValueStorage = this.kv;
                 String key = this.key;
-                String value = jSONObject.toString();
+                String value = response.toString();
                 KotlinIntrinsics.checkNotNullExpressionValue(value, "value.toString()");
-                keyValueStorage.write(currentTimeMillis, key, value, optInt);
+                keyValueStorage.write(currentTimeMillis, key, value, lifetimeMs);
                 return;
         }
     }

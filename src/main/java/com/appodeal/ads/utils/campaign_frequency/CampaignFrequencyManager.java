@@ -75,10 +75,10 @@ public final class CampaignFrequencyManager {
                 JSONObject trackingTypeJson = new JSONObject(
                         json.getString(key)
                 );
-                Iterator<String> keys2 = trackingTypeJson.keys();
-                while (keys2.hasNext()) {
-                    String key2 = keys2.next();
-                    JSONArray arr = trackingTypeJson.getJSONArray(key2);
+                Iterator<String> trackingTypes = trackingTypeJson.keys();
+                while (trackingTypes.hasNext()) {
+                    String trackingType = trackingTypes.next();
+                    JSONArray arr = trackingTypeJson.getJSONArray(trackingType);
                     ArrayList<Integer> oldList = new ArrayList<>();
                     for (int i = 0; i < arr.length(); i++) {
                         oldList.add(arr.getInt(i));
@@ -101,11 +101,11 @@ public final class CampaignFrequencyManager {
                         }
                     }
                     if (newList.size() > 0) {
-                        trackingTypeJson.put(key2, new JSONArray(newList));
+                        trackingTypeJson.put(trackingType, new JSONArray(newList));
                     } else {
                         // Removing through the iterator rather than the JSON object avoids a
                         // ConcurrentModificationException while iterating.
-                        keys2.remove();
+                        trackingTypes.remove();
                     }
                 }
                 if (trackingTypeJson.length() > 0) {

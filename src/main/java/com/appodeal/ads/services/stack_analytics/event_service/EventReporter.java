@@ -97,8 +97,8 @@ public final class EventReporter {
                 if (storeSize < reportSize && !reporter.flushRequested.compareAndSet(true, false)) {
                     stopMsg = "stopping: batch size not reached or time hasn't passed.";
                 } else {
-                    String str = reporter.url;
-                    if (str == null || str.length() == 0) {
+                    String url = reporter.url;
+                    if (url == null || url.length() == 0) {
                         stopMsg = "stopping: url is null or empty.";
                     } else {
                         List eventList;
@@ -111,8 +111,8 @@ public final class EventReporter {
                             List<RequestEvent> requestEvents = new ArrayList<>();
                             // Newest rows first, capped at the batch size; for example, batchSize
                             // 50 gives "id DESC LIMIT 50".
-                            String cursorSize = KotlinIntrinsics.withPrefix(reportSize, "id DESC LIMIT ");
-                            List requestCursor = new ArrayList();
+                            String orderBy = KotlinIntrinsics.withPrefix(reportSize, "id DESC LIMIT ");
+                            List rows = new ArrayList();
                             if (store.isDatabaseOpen()) {
                                 try {
                                     SQLiteDatabase db = (SQLiteDatabase) store.tertiary;
@@ -120,7 +120,7 @@ public final class EventReporter {
                                         // Column 0 is read as the id and column 1 as a serialized
                                         // blob, so store.secondary must list those columns in that
                                         // order.
-                                        Cursor queryCursor = db.query("events", (String[]) store.secondary, null, null, null, null, cursorSize);
+                                        Cursor queryCursor = db.query("events", (String[]) store.secondary, null, null, null, null, orderBy);
                                         if (queryCursor != null) {
                                             try {
                                                 queryCursor.moveToFirst();
@@ -130,7 +130,7 @@ public final class EventReporter {
                                                     byte[] blob = queryCursor.getBlob(1);
                                                     entry.put("data", CoroutineUtils.deserialize(blob));
                                                     queryCursor.moveToNext();
-                                                    requestCursor.add(entry);
+                                                    rows.add(entry);
                                                 }
                                             } finally {
                                                 queryCursor.close();
@@ -142,7 +142,7 @@ public final class EventReporter {
                                     KotlinIntrinsics.createFailure(throwable);
                                 }
                             }
-                            for (Map event : (List<Map>) requestCursor) {
+                            for (Map event : (List<Map>) rows) {
                                 Long eventId = (Long) event.get("id");
                                 if (eventId == null) {
                                     KotlinIntrinsics.log("Event", "SQLiteEventStore", "getRequestEvents - unable to get ID of an event extracted from the database.");
@@ -161,8 +161,8 @@ public final class EventReporter {
                             }
                             eventList = requestEvents;
                         }
-                        String str2 = ParamChecks.startBuilder("default report size: ", reportSize, ", report size: ").append(eventList.size()).append(", storeSize: ").append(storeSize).toString();
-                        KotlinIntrinsics.log("Event", "report", str2);
+                        String message = ParamChecks.startBuilder("default report size: ", reportSize, ", report size: ").append(eventList.size()).append(", storeSize: ").append(storeSize).toString();
+                        KotlinIntrinsics.log("Event", "report", message);
                         reporter.job = CoroutineUtils.launch(reporter.scope, null, new EventSendJob(reporter, eventList, null), 3);
                         KotlinIntrinsics.log("Event", "request", null);
                         return;
