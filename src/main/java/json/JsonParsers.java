@@ -6,7 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SwitchFunction;
 import expression.ParsedEntityList;
 import expressions.ParsedEntity;
 import functions.Creator;
@@ -291,7 +291,7 @@ public final class JsonParsers {
         List<ParsedEntity> result = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
             Object item = array.opt(i);
-            Object converted = convert(item, l0_2.z, null, type);
+            Object converted = convert(item, SwitchFunction.STRING_TO_COLOR_INT, null, type);
             if (converted != null) {
                 result.add(new ParsedEntity(converted));
             } else {

@@ -8,15 +8,15 @@ import extras.FactoryExtras;
  * Gives each owner its single o0_2, made once by the factory and kept in the owner's store.
  */
 public final class k_2 {
-    static final u0_2 FACTORY = new u0_2() {
+    static final ModelFactory FACTORY = new ModelFactory() {
         @Override
-        public s0_2 D0(Class modelClass, FactoryExtras extras) {
-            return (s0_2) l0_2.f.invoke(extras);
+        public s0_2 create(Class modelClass, FactoryExtras extras) {
+            return (s0_2) SwitchFunction.NEW_STATE_PROVIDERS.invoke(extras);
         }
 
         @Override
-        public s0_2 P(Class modelClass) {
-            return D0(modelClass, new FactoryExtras());
+        public s0_2 create(Class modelClass) {
+            return create(modelClass, new FactoryExtras());
         }
     };
 
@@ -29,7 +29,7 @@ public final class k_2 {
         synchronized (store) {
             s0_2 model = store.get(key);
             if (model == null) {
-                model = FACTORY.P(o0_2.class);
+                model = FACTORY.create(o0_2.class);
                 store.put(key, model);
             }
             return (o0_2) model;

@@ -18,7 +18,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.u_2
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.SwitchFunction
 import annotationdefaults.AnnotationDefaults
 import annotations.AnnotationList
 import annotations.AnnotationNode
@@ -964,7 +964,7 @@ abstract class AppUtils {
             // Arguments are joined with ", ", giving, for example, "Failed to evaluate [f(1, 2)].
             // reason".
             throwEvaluationError(
-                args.joinToString(prefix = "$name(", postfix = ")", transform = { l0_2.p.e(it) }), reason, e)
+                args.joinToString(prefix = "$name(", postfix = ")", transform = { SwitchFunction.FORMAT_TEXT.e(it) }), reason, e)
         }
 
         @JvmStatic

@@ -79,7 +79,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
 
             case 2: {
                 // Reads the same kind of colour as 16 and the default branch, but with no fallback.
-                androidx.lifecycle.l0_2 converter = androidx.lifecycle.l0_2.z;
+                androidx.lifecycle.SwitchFunction converter = androidx.lifecycle.SwitchFunction.STRING_TO_COLOR_INT;
                 ParseLogger logger = checks.ParseChecks.checkAndGetLogger(key, "key", json, "json", env, "env");
                 return JsonParsers.readExpression(json, key, converter, logger, ParseDefaults.FLAG_TYPE);
             }
@@ -103,7 +103,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
             }
 
             case 16: {
-                androidx.lifecycle.l0_2 converter = androidx.lifecycle.l0_2.z;
+                androidx.lifecycle.SwitchFunction converter = androidx.lifecycle.SwitchFunction.STRING_TO_COLOR_INT;
                 ParseLogger logger = checks.ParseChecks.checkAndGetLogger(key, "key", json, "json", env, "env");
                 ParsedEntity fallback = ComponentDefaults.FLAG_DEFAULT;
                 ParsedEntity entity = JsonParsers.readExpressionOrDefault(json, key, converter, logger, fallback, ParseDefaults.FLAG_TYPE);
@@ -115,7 +115,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
                 // Variants 17 and 20 read a number with the same converter and differ only in
                 // validator and default.
                 ValueValidator validator = ComponentDefaults.NUMBER_VALIDATOR;
-                androidx.lifecycle.l0_2 converter = androidx.lifecycle.l0_2.x;
+                androidx.lifecycle.SwitchFunction converter = androidx.lifecycle.SwitchFunction.NUMBER_TO_DOUBLE;
                 ParseLogger logger = env.getLogger();
                 ParsedEntity fallback = ComponentDefaults.NUMBER_DEFAULT;
                 ParsedEntity entity = JsonParsers.readValidatedExpressionOrDefault(json, key, converter, validator, logger, fallback, ParseDefaults.NUMBER_TYPE);
@@ -135,7 +135,7 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
             case 20: {
                 checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 ValueValidator validator = ComponentDefaults.SECONDARY_NUMBER_VALIDATOR;
-                androidx.lifecycle.l0_2 converter = androidx.lifecycle.l0_2.x;
+                androidx.lifecycle.SwitchFunction converter = androidx.lifecycle.SwitchFunction.NUMBER_TO_DOUBLE;
                 ParseLogger logger = env.getLogger();
                 ParsedEntity fallback = ComponentDefaults.SECONDARY_NUMBER_DEFAULT;
                 ParsedEntity entity = JsonParsers.readValidatedExpressionOrDefault(json, key, converter, validator, logger, fallback, ParseDefaults.NUMBER_TYPE);
@@ -154,12 +154,12 @@ public final class FieldParser extends BaseJsonTemplate implements TripleFunctio
             case 24:
                 checks.ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 // An integer with its own validator and no default.
-                return JsonParsers.readValidatedExpression(json, key, androidx.lifecycle.l0_2.y, ComponentDefaults.INTEGER_VALIDATOR, env.getLogger(), ParseDefaults.INTEGER_TYPE);
+                return JsonParsers.readValidatedExpression(json, key, androidx.lifecycle.SwitchFunction.NUMBER_TO_INT, ComponentDefaults.INTEGER_VALIDATOR, env.getLogger(), ParseDefaults.INTEGER_TYPE);
 
             // Reached by variant 29 and by any variant that no case above lists. It falls back to
             // the secondary colour default, not the one used by 16.
             default: {
-                androidx.lifecycle.l0_2 converter = androidx.lifecycle.l0_2.z;
+                androidx.lifecycle.SwitchFunction converter = androidx.lifecycle.SwitchFunction.STRING_TO_COLOR_INT;
                 ParseLogger logger = checks.ParseChecks.checkAndGetLogger(key, "key", json, "json", env, "env");
                 ParsedEntity fallback = ComponentDefaults.SECONDARY_FLAG_DEFAULT;
                 ParsedEntity entity = JsonParsers.readExpressionOrDefault(json, key, converter, logger, fallback, ParseDefaults.FLAG_TYPE);

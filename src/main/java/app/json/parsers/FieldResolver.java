@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SwitchFunction;
 import base.BaseJsonTemplate;
 import checks.ParamChecks;
 import checks.ParseChecks;
@@ -256,7 +256,7 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
             case 15: {
                 ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 // This integer read is checked by SIZE_VALIDATOR, and no default is applied.
-                return JsonParsers.readValidatedExpression(json, key, l0_2.y, SizeDefaults.SIZE_VALIDATOR, env.getLogger(), ParseDefaults.INTEGER_TYPE);
+                return JsonParsers.readValidatedExpression(json, key, SwitchFunction.NUMBER_TO_INT, SizeDefaults.SIZE_VALIDATOR, env.getLogger(), ParseDefaults.INTEGER_TYPE);
             }
             case 16: {
                 ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
@@ -282,13 +282,13 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
                 // than env.getLogger(), which the other cases use.
                 ParseLogger logger = ParseChecks.checkAndGetLogger(key, "key", json, "json", env, "env");
                 ParsedEntity entity = SizeDefaults.DEFAULT_VALUE;
-                entity = JsonParsers.readExpressionOrDefault(json, key, l0_2.z, logger, entity, ParseDefaults.BOOLEAN_TYPE);
+                entity = JsonParsers.readExpressionOrDefault(json, key, SwitchFunction.STRING_TO_COLOR_INT, logger, entity, ParseDefaults.BOOLEAN_TYPE);
                 return entity == null ? SizeDefaults.DEFAULT_VALUE : entity;
             }
             case 20: {
                 // This is the same colour type as case 19, but with no default, so the result is
                 // passed through unchanged.
-                return JsonParsers.readExpression(json, key, l0_2.z, ParseChecks.checkAndGetLogger(key, "key", json, "json", env, "env"), ParseDefaults.BOOLEAN_TYPE);
+                return JsonParsers.readExpression(json, key, SwitchFunction.STRING_TO_COLOR_INT, ParseChecks.checkAndGetLogger(key, "key", json, "json", env, "env"), ParseDefaults.BOOLEAN_TYPE);
             }
             case 23: {
                 ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
@@ -304,13 +304,13 @@ public final class FieldResolver extends BaseJsonTemplate implements TripleFunct
                 ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 // The double value is checked by RANGE_VALIDATOR. DEFAULT_RANGE serves both as the
                 // parser default and as the null fallback.
-                ParsedEntity entity = JsonParsers.readValidatedExpressionOrDefault(json, key, l0_2.x, ElementDefaults.RANGE_VALIDATOR, env.getLogger(), ElementDefaults.DEFAULT_RANGE, ParseDefaults.DOUBLE_TYPE);
+                ParsedEntity entity = JsonParsers.readValidatedExpressionOrDefault(json, key, SwitchFunction.NUMBER_TO_DOUBLE, ElementDefaults.RANGE_VALIDATOR, env.getLogger(), ElementDefaults.DEFAULT_RANGE, ParseDefaults.DOUBLE_TYPE);
                 return entity == null ? ElementDefaults.DEFAULT_RANGE : entity;
             }
             case 28: {
                 ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 // The optional integer is checked by COUNT_VALIDATOR, and there is no fallback.
-                return JsonParsers.readOptionalValidatedExpression(json, key, l0_2.y, ElementDefaults.COUNT_VALIDATOR, env.getLogger(), ParseDefaults.INTEGER_TYPE);
+                return JsonParsers.readOptionalValidatedExpression(json, key, SwitchFunction.NUMBER_TO_INT, ElementDefaults.COUNT_VALIDATOR, env.getLogger(), ParseDefaults.INTEGER_TYPE);
             }
             // The default branch reads a raw string expression checked by TEXT_VALIDATOR. It
             // serves kind 29 and any other kind that reaches this method.

@@ -2,7 +2,7 @@ package app.json.parsers;
 
 import org.json.JSONObject;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SwitchFunction;
 import expressions.ParsedEntity;
 import fields.TemplateField;
 import functions.TripleFunction;
@@ -15,12 +15,12 @@ import parsing.ParsedObject;
  */
 public final class FixedDimensionTemplate implements parsing.ObjectTemplate {
     public static final FixedDimensionTemplateFactory FACTORY = new FixedDimensionTemplateFactory();
-    private static final TripleFunction VALUE_READER = (key, data, env) -> json.JsonParsers.readExpression((JSONObject) data, (String) key, l0_2.y, ((JsonParseEnv) env).getLogger(), ParseDefaults.TYPE_INTEGER);
+    private static final TripleFunction VALUE_READER = (key, data, env) -> json.JsonParsers.readExpression((JSONObject) data, (String) key, SwitchFunction.NUMBER_TO_INT, ((JsonParseEnv) env).getLogger(), ParseDefaults.TYPE_INTEGER);
 
     public final TemplateField value;
 
     public FixedDimensionTemplate(JsonParseEnv env, JSONObject json) {
-        this.value = readers.ViewFinder.readExpressionField(json, "value", false, null, l0_2.y, env.getLogger(), ParseDefaults.TYPE_INTEGER);
+        this.value = readers.ViewFinder.readExpressionField(json, "value", false, null, SwitchFunction.NUMBER_TO_INT, env.getLogger(), ParseDefaults.TYPE_INTEGER);
     }
 
     @Override

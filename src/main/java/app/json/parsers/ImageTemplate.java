@@ -59,10 +59,10 @@ public final class ImageTemplate implements parsing.ParsedObject, parsing.Object
         FixedDimensionTemplateFactory sizeFactory = FixedDimensionTemplate.FACTORY;
         // These JSON keys must match the names resolve passes for the same fields.
         this.height = readers.ViewFinder.readTemplateField(json, "height", false, null, sizeFactory.getTemplateCreator(), logger, env);
-        this.start = readers.ViewFinder.readValidatedExpressionField(json, "start", false, null, androidx.lifecycle.l0_2.y, START_VALIDATOR, logger, parsing.ParseDefaults.TYPE_INTEGER);
-        this.tintColor = readers.ViewFinder.readOptionalExpressionField(json, "tint_color", false, null, androidx.lifecycle.l0_2.z, logger, parsing.ParseDefaults.TYPE_COLOR);
+        this.start = readers.ViewFinder.readValidatedExpressionField(json, "start", false, null, androidx.lifecycle.SwitchFunction.NUMBER_TO_INT, START_VALIDATOR, logger, parsing.ParseDefaults.TYPE_INTEGER);
+        this.tintColor = readers.ViewFinder.readOptionalExpressionField(json, "tint_color", false, null, androidx.lifecycle.SwitchFunction.STRING_TO_COLOR_INT, logger, parsing.ParseDefaults.TYPE_COLOR);
         this.tintMode = readers.ViewFinder.readOptionalExpressionField(json, "tint_mode", false, null, TintMode.COMPANION.getFromString(), logger, TINT_MODE_TYPE);
-        this.url = readers.ViewFinder.readExpressionField(json, "url", false, null, androidx.lifecycle.l0_2.A, logger, parsing.ParseDefaults.TYPE_URI);
+        this.url = readers.ViewFinder.readExpressionField(json, "url", false, null, androidx.lifecycle.SwitchFunction.STRING_TO_URI, logger, parsing.ParseDefaults.TYPE_URI);
         this.width = readers.ViewFinder.readTemplateField(json, "width", false, null, sizeFactory.getTemplateCreator(), logger, env);
     }
 

@@ -2,7 +2,7 @@ package app.json.parsers;
 
 import java.util.List;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SwitchFunction;
 import checks.ParamChecks;
 import checks.ParseChecks;
 import expressions.ParsedEntity;
@@ -182,7 +182,7 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
      */
     public final ParsedEntity parseEntity(String key, JSONObject json, JsonParseEnv env) {
         // Shared by every integer branch. The double branch picks its own converter.
-        l0_2 intConverter = l0_2.y;
+        SwitchFunction intConverter = SwitchFunction.NUMBER_TO_INT;
 
         switch (kind) {
             case 0:
@@ -212,7 +212,7 @@ public final class JsonFieldParser extends BaseJsonTemplate implements TripleFun
             case 7:
                 {
                     ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
-                    l0_2 converter = l0_2.x;
+                    SwitchFunction converter = SwitchFunction.NUMBER_TO_DOUBLE;
                     ValueValidator validator = ParserDefaults.DOUBLE_VALIDATOR;
                     ParseLogger logger = env.getLogger();
                     ParsedEntity defaultEntity = ParserDefaults.DEFAULT_DOUBLE_EXPRESSION;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SwitchFunction;
 import base.BaseJsonTemplate;
 import checks.ParamChecks;
 import checks.ParseChecks;
@@ -239,12 +239,12 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
      * read yields null. Kinds 1, 6, 9, 15, 16 and 20 return the reader's result unchanged.
      */
     public final ParsedEntity parseExpression(String key, JSONObject json, JsonParseEnv env) {
-        l0_2 doubleConverter = l0_2.x;
-        l0_2 intConverter = l0_2.y;
+        SwitchFunction doubleConverter = SwitchFunction.NUMBER_TO_DOUBLE;
+        SwitchFunction intConverter = SwitchFunction.NUMBER_TO_INT;
         switch (this.kind) {
             case 1:
                 ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
-                return JsonParsers.readValue(json, key, l0_2.z, env.logger(), ParseDefaults.FALLBACK);
+                return JsonParsers.readValue(json, key, SwitchFunction.STRING_TO_COLOR_INT, env.logger(), ParseDefaults.FALLBACK);
             case 2: {
                 ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 ValueValidator validator = EntityDefaults.RESOLVER;
@@ -260,7 +260,7 @@ public final class JsonTemplateParser extends BaseJsonTemplate implements Triple
                 return JsonParsers.readValidatedValue(json, key, doubleConverter, ValueDefaults.VALIDATOR, env.logger(), ParseDefaults.SECONDARY);
             case 9:
                 ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
-                return JsonParsers.readValue(json, key, l0_2.A, env.logger(), ParseDefaults.TERTIARY);
+                return JsonParsers.readValue(json, key, SwitchFunction.STRING_TO_URI, env.logger(), ParseDefaults.TERTIARY);
             case 15:
                 ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 return JsonParsers.readOptionalValue(json, key, ModeValue.PARSER.fromString(), env.logger(), TemplateDefaults.MODE_TYPE_HELPER);

@@ -221,8 +221,8 @@ public final class ParserFactory extends lambdas.BaseJsonTemplate implements fun
         // Both converters are fetched once before the switch. Kinds 11 and 16 and the default
         // branch use the first with the integer type helper. Kinds 13, 14, 15 and 24 use the
         // second with the double type helper.
-        androidx.lifecycle.l0_2 intConverter = androidx.lifecycle.l0_2.y;
-        androidx.lifecycle.l0_2 doubleConverter = androidx.lifecycle.l0_2.x;
+        androidx.lifecycle.SwitchFunction intConverter = androidx.lifecycle.SwitchFunction.NUMBER_TO_INT;
+        androidx.lifecycle.SwitchFunction doubleConverter = androidx.lifecycle.SwitchFunction.NUMBER_TO_DOUBLE;
         switch (kind) {
             // Builds entries with ExpressionItem's creator and validates the whole list with
             // ExpressionItemRules.LIST_VALIDATOR.

@@ -98,11 +98,11 @@ implements TriFunction {
      * Only kinds 4 and 25 use colorConverter. Every other kind brings its own converter or none.
      */
     public final ParsedEntity parseOptionalValue( String key, JSONObject json, ParsingEnvironment env) {
-        androidx.lifecycle.l0_2 colorConverter = androidx.lifecycle.l0_2.z;
+        androidx.lifecycle.SwitchFunction colorConverter = androidx.lifecycle.SwitchFunction.STRING_TO_COLOR_INT;
         switch (this.kind) {
             default: {
                 checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
-                return JsonFields.readConvertedExpression(json, key, androidx.lifecycle.l0_2.A, env.getLogger(), TypeHelpers.CONVERTED);
+                return JsonFields.readConvertedExpression(json, key, androidx.lifecycle.SwitchFunction.STRING_TO_URI, env.getLogger(), TypeHelpers.CONVERTED);
             }
             case 26: {
                 checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
@@ -126,7 +126,7 @@ implements TriFunction {
             case 24: {
                 checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");
                 // No default is substituted for this validated, converted read.
-                return JsonFields.readConvertedValidatedExpression(json, key, androidx.lifecycle.l0_2.y, ImageDefaults.START_VALIDATOR, env.getLogger(), TypeHelpers.CONVERTED_VALIDATED);
+                return JsonFields.readConvertedValidatedExpression(json, key, androidx.lifecycle.SwitchFunction.NUMBER_TO_INT, ImageDefaults.START_VALIDATOR, env.getLogger(), TypeHelpers.CONVERTED_VALIDATED);
             }
             case 22: {
                 checks.ParseChecks.checkNotNull( key, "key", json, "json", env, "env");

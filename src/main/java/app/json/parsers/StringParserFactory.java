@@ -20,7 +20,7 @@ public final class StringParserFactory extends lambdas.BaseJsonTemplate implemen
                     JSONObject object = (JSONObject) json;
                     parsing.JsonParseEnv parseEnv = (parsing.JsonParseEnv) env;
                     checks.ParseChecks.checkNotNull(name, "key", object, "json", parseEnv, "env");
-                    return parsing.JsonParsers.readExpression(object, name, androidx.lifecycle.l0_2.w, parseEnv.getLogger(), parsing.ParseDefaults.TYPE_BOOLEAN);
+                    return parsing.JsonParsers.readExpression(object, name, androidx.lifecycle.SwitchFunction.ANY_TO_BOOLEAN, parseEnv.getLogger(), parsing.ParseDefaults.TYPE_BOOLEAN);
                 }
             default:
                 {

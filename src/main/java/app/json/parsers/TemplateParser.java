@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SwitchFunction;
 import base.BaseJsonTemplate;
 import checks.ParamChecks;
 import checks.ParseChecks;
@@ -184,7 +184,7 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
             // here. Every branch returns, so nothing falls through into case 13.
             default:
                 ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
-                return JsonParsers.readOptionalValue(json, key, l0_2.A, env.logger(), ParseDefaults.DEFAULT_E);
+                return JsonParsers.readOptionalValue(json, key, SwitchFunction.STRING_TO_URI, env.logger(), ParseDefaults.DEFAULT_E);
             case 13:
                 ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 // Unlike kinds 7, 15, 20 and 21, kinds 13, 14 and 19 do not replace a null result
@@ -195,12 +195,12 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
                 return JsonParsers.readOptionalOrDefault(json, key, ListParserB.Companion.create(), env.logger(), TemplateDefaults.FALLBACK_14);
             case 15: {
                 ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
-                l0_2 converter = l0_2.x;
+                SwitchFunction converter = SwitchFunction.NUMBER_TO_DOUBLE;
                 ValueValidator valueValidator = TemplateDefaults.VALUE_VALIDATOR;
                 ParseLogger logger = env.logger();
                 ParsedEntity parsedEntity = TemplateDefaults.DEFAULT_ENTITY_15;
-                // The value is converted by l0_2.x and checked by VALUE_VALIDATOR. If the
-                // result is null, DEFAULT_ENTITY_15 is returned instead.
+                // The value is converted to a double and checked by VALUE_VALIDATOR. If the result
+                // is null, DEFAULT_ENTITY_15 is returned instead.
                 ParsedEntity readConverted = JsonParsers.readConverted(json, key, converter, valueValidator, logger, parsedEntity, ParseDefaults.DEFAULT_D);
                 if (readConverted != null) {
                     parsedEntity = readConverted;
@@ -209,7 +209,7 @@ public final class TemplateParser extends BaseJsonTemplate implements TripleFunc
             }
             case 19:
                 ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
-                return JsonParsers.readConvertedWithDefault(json, key, l0_2.y, TemplateDefaults.FALLBACK_19, env.logger(), ParseDefaults.DEFAULT_B);
+                return JsonParsers.readConvertedWithDefault(json, key, SwitchFunction.NUMBER_TO_INT, TemplateDefaults.FALLBACK_19, env.logger(), ParseDefaults.DEFAULT_B);
             case 20: {
                 ParseChecks.checkNotNull(key, "key", json, "json", env, "env");
                 ParseLogger logger = env.logger();

@@ -2,7 +2,7 @@ package app.json.parsers;
 
 import org.json.JSONObject;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.SwitchFunction;
 import functions.TripleFunction;
 import json.JsonParseEnv;
 import json.JsonParsers;
@@ -19,6 +19,6 @@ public final class ValueReaders implements TripleFunction {
 
     @Override
     public Object invoke(Object key, Object data, Object env) {
-        return JsonParsers.readExpression((JSONObject) data, (String) key, l0_2.x, ((JsonParseEnv) env).getLogger(), ParseDefaults.NUMBER_TYPE);
+        return JsonParsers.readExpression((JSONObject) data, (String) key, SwitchFunction.NUMBER_TO_DOUBLE, ((JsonParseEnv) env).getLogger(), ParseDefaults.NUMBER_TYPE);
     }
 }

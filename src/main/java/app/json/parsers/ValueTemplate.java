@@ -23,7 +23,7 @@ public final class ValueTemplate implements JsonEntity, JsonTemplate {
         // With no parent the field is read from json alone. Otherwise the parent's value is passed
         // as the fallback.
         TemplateField fallback = parent == null ? null : parent.value;
-        this.value = FieldReaders.readExpressionField(json, "value", topLevel, fallback, androidx.lifecycle.l0_2.x, logger, ParseDefaults.NUMBER_TYPE);
+        this.value = FieldReaders.readExpressionField(json, "value", topLevel, fallback, androidx.lifecycle.SwitchFunction.NUMBER_TO_DOUBLE, logger, ParseDefaults.NUMBER_TYPE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.SwitchSupplier;
 
 import com.appodeal.ads.modules.common.internal.context.ContextProvider;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.v_2;
  */
 public final class ContextImpl implements ContextProvider {
     public final v_2 topActivity = ErrorMessages.stateFlowOf(null);
-    public final ActivityLifecycleObserver observer = (ActivityLifecycleObserver) new m0_2(this, 1).invoke();
+    public final ActivityLifecycleObserver observer = (ActivityLifecycleObserver) new SwitchSupplier(this, 1).invoke();
     public Context applicationContext;
 
     public void setActivity(Activity activity) {

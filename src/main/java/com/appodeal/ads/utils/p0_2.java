@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SwitchTask;
 
 /**
  * Schedules the session sends: one every b ms, counted from g.
@@ -22,6 +22,6 @@ public final class p0_2 {
     }
 
     public void b(Context context, long delay) {
-        handler.postDelayed(new r0_2(this, context, false), delay);
+        handler.postDelayed(new SwitchTask(this, context, false), delay);
     }
 }

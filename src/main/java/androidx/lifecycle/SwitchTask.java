@@ -28,34 +28,34 @@ import java.util.WeakHashMap;
  * A Runnable whose behaviour is fixed by c, which each constructor sets. f and e hold that mode's
  * two inputs.
  */
-public final class r0_2 implements Runnable {
+public final class SwitchTask implements Runnable {
    public final int c;
    public final Object f;
    public final Object e;
    public boolean d;
 
-   public r0_2(v_2 e, m_2 f) {
+   public SwitchTask(v_2 e, m_2 f) {
       this.c = 0;
       this.d = false;
       this.e = e;
       this.f = f;
    }
 
-   public r0_2(a1_2 sender, boolean d, ServiceResolver resolver) {
+   public SwitchTask(a1_2 sender, boolean d, ServiceResolver resolver) {
       this.c = 3;
       this.f = sender;
       this.d = d;
       this.e = resolver;
    }
 
-   public r0_2(SwipeDismissBehavior behavior, View view, boolean d) {
+   public SwitchTask(SwipeDismissBehavior behavior, View view, boolean d) {
       this.c = 2;
       this.f = behavior;
       this.e = view;
       this.d = d;
    }
 
-   public r0_2(com.appodeal.ads.utils.p0_2 manager, Context context, boolean d) {
+   public SwitchTask(com.appodeal.ads.utils.p0_2 manager, Context context, boolean d) {
       this.c = 1;
       KotlinIntrinsics.checkNotNullParameter(manager, "this$0");
       KotlinIntrinsics.checkNotNullParameter(context, "context");

@@ -11,11 +11,11 @@ import org.robolectric.RobolectricTestRunner;
 import savedstate.StateRegistry;
 
 @RunWith(RobolectricTestRunner.class)
-public class N0Test {
+public class SavedStateCollectorTest {
     @Test
     public void saveStateJoinsPendingAndProviders() {
         a0_2 owner = new a0_2();
-        n0_2 provider = new n0_2(new StateRegistry(), owner);
+        SavedStateCollector provider = new SavedStateCollector(new StateRegistry(), owner);
         provider.c = new Bundle();
         provider.c.putString("p", "pending");
         provider.c.putString("x", "old");
@@ -27,6 +27,6 @@ public class N0Test {
         assertEquals("pending", state.getString("p"));
         assertSame(saved, state.getBundle("x"));
         assertFalse(state.containsKey("e") || provider.b);
-        assertThrows(NullPointerException.class, () -> new n0_2(null, owner));
+        assertThrows(NullPointerException.class, () -> new SavedStateCollector(null, owner));
     }
 }

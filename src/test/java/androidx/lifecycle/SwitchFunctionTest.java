@@ -28,9 +28,9 @@ import params.ParamDeclaration;
 import params.ParamType;
 
 @RunWith(RobolectricTestRunner.class)
-public class L0Test {
+public class SwitchFunctionTest {
     private static Object f(int code, Object value) {
-        return new l0_2(code).invoke(value);
+        return new SwitchFunction(code).invoke(value);
     }
 
     private static void cce(int code, Object value) {

@@ -29,54 +29,54 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Each instance acts as one fixed function picked by the code e. invoke dispatches on that code,
+ * Each instance acts as one fixed function picked by its kind. invoke dispatches on that code,
  * and the helper methods use the same codes.
  */
-public final class l0_2 extends BaseJsonTemplate implements UnaryFunction {
-   public final int e;
+public final class SwitchFunction extends BaseJsonTemplate implements UnaryFunction {
+   public final int kind;
    /**
     * Each call builds a new o0_2; nothing is cached.
     */
-   public static final l0_2 f = new l0_2(0);
-   public static final l0_2 g = new l0_2(1);
-   public static final l0_2 h = new l0_2(2);
-   public static final l0_2 i = new l0_2(3);
-   public static final l0_2 j = new l0_2(4);
-   public static final l0_2 k = new l0_2(5);
-   public static final l0_2 l = new l0_2(6);
-   public static final l0_2 m = new l0_2(7);
-   public static final l0_2 n = new l0_2(8);
-   public static final l0_2 o = new l0_2(9);
-   public static final l0_2 p = new l0_2(10);
-   public static final l0_2 q = new l0_2(11);
-   public static final l0_2 r = new l0_2(12);
-   public static final l0_2 s = new l0_2(13);
-   public static final l0_2 t_2 = new l0_2(14);
-   public static final l0_2 u = new l0_2(15);
-   public static final l0_2 v = new l0_2(16);
-   public static final l0_2 w = new l0_2(17);
+   public static final SwitchFunction NEW_STATE_PROVIDERS = new SwitchFunction(0);
+   public static final SwitchFunction LONG_CLICK_ANCESTOR = new SwitchFunction(1);
+   public static final SwitchFunction NOT_NAVIGATION = new SwitchFunction(2);
+   public static final SwitchFunction HAS_STATE_CHANGE = new SwitchFunction(3);
+   public static final SwitchFunction NOT_NAVIGATION_ALT = new SwitchFunction(4);
+   public static final SwitchFunction HAS_STATE_CHANGE_ALT = new SwitchFunction(5);
+   public static final SwitchFunction DESCRIBE_CODED_ERROR = new SwitchFunction(6);
+   public static final SwitchFunction DESCRIBE_ERROR = new SwitchFunction(7);
+   public static final SwitchFunction CLAMP_TO_ZERO = new SwitchFunction(8);
+   public static final SwitchFunction RESET_RECYCLER_VIEW = new SwitchFunction(9);
+   public static final SwitchFunction FORMAT_TEXT = new SwitchFunction(10);
+   public static final SwitchFunction FORMAT_TEXT_ALT = new SwitchFunction(11);
+   public static final SwitchFunction PARAM_TYPE_NAME = new SwitchFunction(12);
+   public static final SwitchFunction ALPHA = new SwitchFunction(13);
+   public static final SwitchFunction BLUE = new SwitchFunction(14);
+   public static final SwitchFunction GREEN = new SwitchFunction(15);
+   public static final SwitchFunction RED = new SwitchFunction(16);
+   public static final SwitchFunction ANY_TO_BOOLEAN = new SwitchFunction(17);
    /**
     * Code 18 is skipped here and code 23 below, so those behaviours need an instance made with the
     * constructor.
     */
-   public static final l0_2 x = new l0_2(19);
-   public static final l0_2 y = new l0_2(20);
-   public static final l0_2 z = new l0_2(21);
-   public static final l0_2 A = new l0_2(22);
-   public static final l0_2 B = new l0_2(24);
-   public static final l0_2 C = new l0_2(25);
-   public static final l0_2 D = new l0_2(26);
-   public static final l0_2 E = new l0_2(27);
-   public static final l0_2 F = new l0_2(28);
-   public static final l0_2 G = new l0_2(29);
+   public static final SwitchFunction NUMBER_TO_DOUBLE = new SwitchFunction(19);
+   public static final SwitchFunction NUMBER_TO_INT = new SwitchFunction(20);
+   public static final SwitchFunction STRING_TO_COLOR_INT = new SwitchFunction(21);
+   public static final SwitchFunction STRING_TO_URI = new SwitchFunction(22);
+   public static final SwitchFunction IS_MERGE_MODE = new SwitchFunction(24);
+   public static final SwitchFunction STRING_TO_MERGE_MODE = new SwitchFunction(25);
+   public static final SwitchFunction STRING_TO_ACCESSIBILITY_ROLE = new SwitchFunction(26);
+   public static final SwitchFunction IS_ACCESSIBILITY_ROLE = new SwitchFunction(27);
+   public static final SwitchFunction IS_LINK_TARGET = new SwitchFunction(28);
+   public static final SwitchFunction STRING_TO_LINK_TARGET = new SwitchFunction(29);
 
-   public l0_2(int type) {
+   public SwitchFunction(int type) {
       super(1);
-      this.e = type;
+      this.kind = type;
    }
 
    public final Boolean a(Object value) {
-      switch (this.e) {
+      switch (this.kind) {
          // Numbers map 0 to false and 1 to true, and any other number gives null. intValue
          // truncates first, so 1.9 counts as true.
          case 17: {
@@ -109,7 +109,7 @@ public final class l0_2 extends BaseJsonTemplate implements UnaryFunction {
    }
 
    public final Boolean c(DivEvent event) {
-      int type = this.e;
+      int type = this.kind;
       boolean defaultValue = true;
       switch (type) {
          // Navigation events are excluded and every other event passes.
@@ -134,7 +134,7 @@ public final class l0_2 extends BaseJsonTemplate implements UnaryFunction {
    }
 
    public final CharSequence e(Object value) {
-      switch (this.e) {
+      switch (this.kind) {
          case 10:
             KotlinIntrinsics.checkNotNullParameter(value, "it");
             return TextFormat.format(value);
@@ -145,7 +145,7 @@ public final class l0_2 extends BaseJsonTemplate implements UnaryFunction {
    }
 
    public final String f(Throwable error) {
-      switch (this.e) {
+      switch (this.kind) {
          case 6:
             KotlinIntrinsics.checkNotNullParameter(error, "it");
             // Coded errors put the separator first and include the code, e.g. " - 7: message".
@@ -159,7 +159,7 @@ public final class l0_2 extends BaseJsonTemplate implements UnaryFunction {
 
    // Extracts one 8-bit channel from a packed color.
    public final Integer g(int color) {
-      switch (this.e) {
+      switch (this.kind) {
          // The unsigned shift keeps the top byte in 0..255 instead of sign-extending it. For
          // 0xFF112233 this branch gives 255, code 14 gives 0x33, code 15 gives 0x22 and the rest
          // give 0x11.
@@ -176,7 +176,7 @@ public final class l0_2 extends BaseJsonTemplate implements UnaryFunction {
 
    @Override
    public final Object invoke(Object value) {
-      int type = this.e;
+      int type = this.kind;
       float zero = 0.0F;
       Object result = null;
       switch (type) {

@@ -5,11 +5,11 @@ import extras.FactoryExtras;
 /**
  * Creates instances of {@link s0_2} for a requested class.
  */
-public interface u0_2 {
+public interface ModelFactory {
 	/**
 	 * Variant that also receives creation extras with the requested class.
 	 */
-	s0_2 D0(Class modelClass, FactoryExtras extras);
+	s0_2 create(Class modelClass, FactoryExtras extras);
 
-	s0_2 P(Class modelClass);
+	s0_2 create(Class modelClass);
 }

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 import persistence.ServiceResolver;
 
 @RunWith(RobolectricTestRunner.class)
-public class R0Test {
+public class SwitchTaskTest {
     private static List<String> logs(String tag) {
         List<String> messages = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
@@ -51,7 +51,7 @@ public class R0Test {
                 calls[0]++;
             }
         };
-        r0_2 task = new r0_2(registry, m_2.ON_START);
+        SwitchTask task = new SwitchTask(registry, m_2.ON_START);
         task.run();
         task.run();
         assertEquals(m_2.ON_START, registry.state);
@@ -64,16 +64,16 @@ public class R0Test {
         NetworkStatus.INSTANCE.init(ctx);
         p0_2 manager = new p0_2(60000);
         manager.g = SystemClock.elapsedRealtime() - 45000;
-        new r0_2(manager, ctx, false).run();
+        new SwitchTask(manager, ctx, false).run();
         assertEquals(15000, nextDelay());
         shadowMainLooper().idleFor(Duration.ofMillis(15000));
         assertEquals(-1, nextDelay());
         assertTrue(logs("Ads").contains("SessionManager [sendSessions] start"));
         shadowOf(NetworkStatus.INSTANCE.connectivityManager).setActiveNetworkInfo(null);
-        new r0_2(manager, ctx, true).run();
+        new SwitchTask(manager, ctx, true).run();
         assertEquals(60000, nextDelay());
         assertTrue(logs("Ads").contains("SessionManager [sendSessions] skip: no network connection"));
-        assertThrows(NullPointerException.class, () -> new r0_2(manager, null, true));
+        assertThrows(NullPointerException.class, () -> new SwitchTask(manager, null, true));
     }
 
     @Test
@@ -87,12 +87,12 @@ public class R0Test {
         List<View> dismissed = new ArrayList<>();
         behavior.listener = dismissed::add;
         behavior.a = new drag.DragHelper(view, 30, 10);
-        new r0_2(behavior, view, true).run();
+        new SwitchTask(behavior, view, true).run();
         shadowMainLooper().idleFor(Duration.ofSeconds(1));
         assertEquals(30, view.getLeft());
         assertEquals(List.of(view), dismissed);
         behavior.a = null;
-        new r0_2(behavior, view, false).run();
+        new SwitchTask(behavior, view, false).run();
         assertEquals(1, dismissed.size());
     }
 
@@ -105,16 +105,16 @@ public class R0Test {
         for (String id : new String[]{"a", "b", "c"}) {
             resolver.save(id, new q_2(1, id, null));
         }
-        new r0_2(sender, true, resolver).run();
+        new SwitchTask(sender, true, resolver).run();
         assertEquals(3, logs("a1").size());
         assertEquals(1, sender.k.get());
         assertTrue(sender.f.isEmpty());
         resolver.save("d", new q_2(2, null, null));
         sender.j = 4;
-        new r0_2(sender, false, resolver).run();
+        new SwitchTask(sender, false, resolver).run();
         assertEquals("Unable to retrieve data to send no event in q_2{kind=2, event=null, data=null}", logs("a1").get(3));
         sender.j = 0;
-        new r0_2(sender, false, resolver).run();
+        new SwitchTask(sender, false, resolver).run();
         assertEquals(5, logs("a1").size());
     }
 }

@@ -13,16 +13,16 @@ import savedstate.StateRegistry;
 /**
  * Collects saved state for the registry from a lazily created o0_2 plus any state still held in c.
  */
-public final class n0_2 implements StateProvider {
+public final class SavedStateCollector implements StateProvider {
    public final StateRegistry a;
    public final LazyValue d;
    public boolean b;
    public Bundle c;
 
-   public n0_2(StateRegistry savedStateRegistry, androidx.fragment.app.a0_2 owner) {
+   public SavedStateCollector(StateRegistry savedStateRegistry, androidx.fragment.app.a0_2 owner) {
       KotlinIntrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
       this.a = savedStateRegistry;
-      this.d = KotlinIntrinsics.lazy(new m0_2(owner, 0));
+      this.d = KotlinIntrinsics.lazy(new SwitchSupplier(owner, 0));
    }
 
    @Override

@@ -11,7 +11,7 @@ import java.util.Calendar
 import java.util.Random
 
 // Merged zero-argument lambda: e selects the body to run, f is the value it captured
-class m0_2(
+class SwitchSupplier(
     @JvmField val f: Any?,
     @JvmField val e: Int,
 ) : Lambda<Any?>(0), Function0<Any?> {

@@ -26,11 +26,11 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class M0Test {
+public class SwitchSupplierTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
     private static Object f(Object value, int code) {
-        return new m0_2(value, code).invoke();
+        return new SwitchSupplier(value, code).invoke();
     }
 
     private static Map<Object, Object> map(Object key, Object value) {
