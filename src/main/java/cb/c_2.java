@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Base of the project's state-machine continuations: a resume runs invokeSuspend and hands a
  * finished value on to the completion.
  */
-public abstract class c_2 implements ab.d_2, coroutine.d_2, coroutine.Continuation {
+public abstract class c_2 implements ab.d_2, coroutine.Continuation {
     public final Continuation completion;
 
     public c_2(Continuation completion) {

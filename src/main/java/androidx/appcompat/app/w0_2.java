@@ -35,7 +35,7 @@ public class w0_2 {
         }
     }
 
-    public Object m(coroutine.d_2 continuation) {
+    public Object m(coroutine.Continuation continuation) {
         NetworkUseCaseContinuation c;
         if (continuation instanceof NetworkUseCaseContinuation
                 && (((NetworkUseCaseContinuation) continuation).label & Integer.MIN_VALUE) != 0) {

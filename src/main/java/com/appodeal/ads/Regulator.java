@@ -13,7 +13,7 @@ public final class Regulator {
     /**
      * Gives a success ConsentResult or a failure; suspends until the consent manager answers.
      */
-    public Object requestConsent(Object p0, Object p1, Object p2, Object p3, Object p4, coroutine.d_2 continuation) {
+    public Object requestConsent(Object p0, Object p1, Object p2, Object p3, Object p4, coroutine.Continuation continuation) {
         RequestConsentContinuation c;
         if (continuation instanceof RequestConsentContinuation
                 && (((RequestConsentContinuation) continuation).label & Integer.MIN_VALUE) != 0) {

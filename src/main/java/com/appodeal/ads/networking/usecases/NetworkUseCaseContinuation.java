@@ -1,6 +1,6 @@
 package com.appodeal.ads.networking.usecases;
 
-import coroutine.d_2;
+import coroutine.Continuation;
 
 import androidx.appcompat.app.w0_2;
 
@@ -18,7 +18,7 @@ public final class NetworkUseCaseContinuation extends c_2 {
     public int label;
     public final w0_2 useCase;
 
-    public NetworkUseCaseContinuation(w0_2 useCase, d_2 continuation) {
+    public NetworkUseCaseContinuation(w0_2 useCase, Continuation continuation) {
         super(continuation);
         this.useCase = useCase;
     }

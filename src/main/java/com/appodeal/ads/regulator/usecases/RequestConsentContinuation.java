@@ -1,6 +1,6 @@
 package com.appodeal.ads.regulator.usecases;
 
-import coroutine.d_2;
+import coroutine.Continuation;
 
 import cb.c_2;
 
@@ -17,7 +17,7 @@ public final class RequestConsentContinuation extends c_2 {
     public int label;
     public final Regulator regulator;
 
-    public RequestConsentContinuation(Regulator regulator, d_2 continuation) {
+    public RequestConsentContinuation(Regulator regulator, Continuation continuation) {
         super(continuation);
         this.regulator = regulator;
     }
