@@ -1,6 +1,5 @@
 package app.ads.omid;
 
-import android.content.Context;
 import android.os.Build;
 import android.text.format.DateUtils;
 import android.view.View;
@@ -69,7 +68,7 @@ public final class OmidTask implements Runnable {
                 // Activation and its event happen only on the first run; later runs see Omid
                 // active and do nothing.
                 if (!Omid.isActive()) {
-                    Omid.activate((Context) ((OmidInitializer) this.target).contextRef.get());
+                    Omid.activate(((OmidInitializer) this.target).contextRef.get());
                     a1_2 sender = a1_2.b();
                     events.OmidEventBuilder builder = new events.OmidEventBuilder(14);
                     builder.setEvent(sessions.OmSdkType.OM_SDK);
@@ -93,32 +92,32 @@ public final class OmidTask implements Runnable {
                 WebViewHelper.refresh((WebViewHelper) this.target);
                 break;
             case 4:
-                WebView obtener = (WebView) this.target;
+                WebView destroyedWebView = (WebView) this.target;
                 // Loading stops and the client is detached before the content is cleared, so the
                 // old client gets no further callbacks.
-                obtener.stopLoading();
-                obtener.setWebViewClient(null);
+                destroyedWebView.stopLoading();
+                destroyedWebView.setWebViewClient(null);
                 // Render process client APIs exist only from API 29.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    b0_2.r(obtener);
+                    b0_2.r(destroyedWebView);
                 }
-                obtener.loadData("", null, null);
-                obtener.destroy();
+                destroyedWebView.loadData("", null, null);
+                destroyedWebView.destroy();
                 break;
             case 5:
-                WebView obtener1 = (MraidWebView) this.target;
-                obtener1.stopLoading();
-                obtener1.setWebViewClient(null);
+                WebView mraidWebView = (MraidWebView) this.target;
+                mraidWebView.stopLoading();
+                mraidWebView.setWebViewClient(null);
                 if (Build.VERSION.SDK_INT >= 29) {
-                    obtener1.setWebViewRenderProcessClient(null);
+                    mraidWebView.setWebViewRenderProcessClient(null);
                 }
                 // Unlike type 4, this view is blanked but not destroyed.
-                obtener1.loadUrl("about:blank");
+                mraidWebView.loadUrl("about:blank");
                 break;
             case 6:
-                WebViewHolder webViewtubeOnNext = (WebViewHolder) this.target;
-                MraidBridge postBridge = (MraidBridge) webViewtubeOnNext.bridge;
-                WebView webView = (WebView) webViewtubeOnNext.webView;
+                WebViewHolder webViewHolder = (WebViewHolder) this.target;
+                MraidBridge bridge = (MraidBridge) webViewHolder.bridge;
+                WebView webView = (WebView) webViewHolder.webView;
                 int mode = MraidBridge.mode;
                 // The result callback is null, so the script's return value is ignored.
                 webView.evaluateJavascript("window.vungle.mraidBridge.notifyCommandComplete()", null);
@@ -157,9 +156,9 @@ public final class OmidTask implements Runnable {
             case 9:
                 // Runs the target only if it has not been collected; otherwise the task does
                 // nothing.
-                Runnable runnabla = (Runnable) ((WeakReference<?>) this.target).get();
-                if (runnabla != null) {
-                    runnabla.run();
+                Runnable runnable = (Runnable) ((WeakReference<?>) this.target).get();
+                if (runnable != null) {
+                    runnable.run();
                 }
                 break;
             case 10:
