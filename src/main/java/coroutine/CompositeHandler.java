@@ -105,13 +105,13 @@ public final class CompositeHandler implements ContextKey, Lockable, Tracer, Sin
           throws ClassNotFoundException, NoSuchMethodException {
         // This is the runtime class of the Member object itself, such as Method or Constructor,
         // not the class that declares the member.
-        Class<?> declaringClass = member.getClass();
+        Class<?> memberClass = member.getClass();
 
         Method getParameters;
         try {
           // On runtimes without getParameters both accessors are null, and callers must check
           // before invoking them.
-          getParameters = declaringClass.getMethod("getParameters");
+          getParameters = memberClass.getMethod("getParameters");
         } catch (NoSuchMethodException e) {
           // getParameters is not available on this runtime
           return new ParameterAccessors(null, null);
@@ -119,7 +119,7 @@ public final class CompositeHandler implements ContextKey, Lockable, Tracer, Sin
 
         // Parameter is loaded through the loader found for that class. A ClassNotFoundException or
         // NoSuchMethodException from here goes to the caller.
-        ClassLoader classLoader = ClassLoaderResolver.forClass(declaringClass);
+        ClassLoader classLoader = ClassLoaderResolver.forClass(memberClass);
         Class<?> parameterClass = classLoader.loadClass("java.lang.reflect.Parameter");
         Method getName = parameterClass.getMethod("getName");
         return new ParameterAccessors(getParameters, getName);
@@ -247,11 +247,10 @@ public final class CompositeHandler implements ContextKey, Lockable, Tracer, Sin
     public int detectTextDirection(CharSequence charSequence, int count) {
         // Scans the first count characters. A count larger than the sequence throws
         // IndexOutOfBoundsException, and a count of 0 returns 2.
-        int length = count + 0;
         int result = 2;
         // Stops at the first character whose class is not treated as neutral. For example, "12
         // abc" gives 1 at 'a', because digits and spaces keep result at 2.
-        for (int index = 0; index < length && result == 2; index++) {
+        for (int index = 0; index < count && result == 2; index++) {
             byte directionality = Character.getDirectionality(charSequence.charAt(index));
             BidiClass data = BidiCharacter.DATA;
             // Class 0 is DIRECTIONALITY_LEFT_TO_RIGHT. It skips the switch and reaches result = 1.

@@ -215,18 +215,17 @@ class SwitchRunnable : Runnable {
                         g_2(callback)
                     )
                     val layout = LinearLayout(currentActivity).apply {
-                        // 1 is vertical, so the input sits above the list.
-                        setOrientation(1)
+                        // Vertical, so the input sits above the list.
+                        setOrientation(LinearLayout.VERTICAL)
                         setBackgroundColor(Color.parseColor("#404040"))
                         setTag("appodeal")
                         setClickable(true)
                     }
 
                     val input = EditText(currentActivity).apply {
-                        // -0x1 is MATCH_PARENT. The height is 56 dp converted to pixels, e.g. 112
-                        // px at density 2.0.
+                        // The height is 56 dp converted to pixels, e.g. 112 px at density 2.0.
                         setLayoutParams(LinearLayout.LayoutParams(
-                            -0x1,
+                            ViewGroup.LayoutParams.MATCH_PARENT,
                             TypedValue.applyDimension(
                                 TypedValue.COMPLEX_UNIT_DIP,
                                 56f,
@@ -234,8 +233,7 @@ class SwitchRunnable : Runnable {
                             ).toInt()
                         ))
                         setTextSize(20f)
-                        // -0x1 is opaque white (0xFFFFFFFF).
-                        setTextColor(-0x1)
+                        setTextColor(Color.WHITE)
                         hint = "What adunit you search for?"
                         setHintTextColor(Color.parseColor("#80ffffff"))
                         addTextChangedListener(e3_2(adapter, 1))
@@ -248,7 +246,7 @@ class SwitchRunnable : Runnable {
                         onItemLongClickListener = com.appodeal.ads.y_2()
                         // Weight 1 lets the list take all the height left below the input.
                         layoutParams =
-                            LinearLayout.LayoutParams(-0x1, -0x1, 1.0f)
+                            LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f)
                         setCacheColorHint(Color.parseColor("#404040"))
                         setDivider(ColorDrawable(Color.parseColor("#b3b3b3")))
                         setDividerHeight(1)

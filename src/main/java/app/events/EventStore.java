@@ -517,7 +517,7 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
             final Variance invariant = Variance.INVARIANT;
             TypeProjection projection;
             if (isWildcard) {
-                final ReflectWildcardType wildcard = (ReflectWildcardType) (JavaWildcardType) argument;
+                final ReflectWildcardType wildcard = (ReflectWildcardType) argument;
                 final ReflectType bound = wildcard.getBound();
                 final Type[] upperBounds = wildcard.reflectType.getUpperBounds();
                 KotlinIntrinsics.checkNotNullExpressionValue(upperBounds, "reflectType.upperBounds");
@@ -911,7 +911,7 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
         // void maps to Unit. Every other primitive maps to the built-in type named by its JVM
         // type.
         if (isPrimitive) {
-            final ReflectPrimitiveType reflectPrimitive = (ReflectPrimitiveType) (JavaPrimitiveType) javaType;
+            final ReflectPrimitiveType reflectPrimitive = (ReflectPrimitiveType) javaType;
             final Class<Void> voidClass = void.class;
             final Class reflectType = reflectPrimitive.reflectType;
             if (!KotlinIntrinsics.areEqual(reflectType, voidClass)) {
@@ -964,7 +964,7 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
             } else if (javaType instanceof JavaWildcardType) {
                 // For a wildcard, only its bound is resolved and the variance is dropped. An
                 // unbounded wildcard, like a null type, gets the default bound type.
-                final ReflectType bound = ((ReflectWildcardType) (JavaWildcardType) javaType).getBound();
+                final ReflectType bound = ((ReflectWildcardType) javaType).getBound();
                 if (bound == null) {
                     type = ((c_2) primary).d().getBuiltIns().getDefaultBoundType();
                 } else {
@@ -1044,15 +1044,14 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
 
     /**
      * Arguments land in shifted slots: the first goes to quaternary, the second to primary, the
-     * third to secondary and the fourth to tertiary. The parameter names do not match the fields
-     * they fill, so callers must follow this order. state is taken as given.
+     * third to secondary and the fourth to tertiary. state is taken as given.
      */
-    public EventStore(Object quaternary, Object secondary, Object tertiary, Object tertiary2, int i) {
-        state = i;
+    public EventStore(Object quaternary, Object primary, Object secondary, Object tertiary, int state) {
+        this.state = state;
         this.quaternary = quaternary;
-        this.primary = secondary;
-        this.secondary = tertiary;
-        this.tertiary = tertiary2;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     /**
@@ -1093,7 +1092,7 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
         this.primary = storageManager;
         this.secondary = module;
         this.tertiary = ((LockBasedStorageManager) storageManager).createMemoizedFunction(new ClassLookupFunction(this, 1));
-        this.quaternary = ((LockBasedStorageManager) (StorageManager) this.primary).createMemoizedFunction(new ClassLookupFunction(this, 0));
+        this.quaternary = ((LockBasedStorageManager) this.primary).createMemoizedFunction(new ClassLookupFunction(this, 0));
     }
 
     public EventStore() {
