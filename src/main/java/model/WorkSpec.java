@@ -1,15 +1,15 @@
 package model;
 
-import androidx.work.y_2;
+import androidx.work.WorkState;
 
 /**
  * A stored work item: its id and state.
  */
 public final class WorkSpec {
     public final String id;
-    public final y_2 state;
+    public final WorkState state;
 
-    public WorkSpec(String id, y_2 state) {
+    public WorkSpec(String id, WorkState state) {
         this.id = id;
         this.state = state;
     }

@@ -2,7 +2,7 @@ package model;
 
 import android.database.Cursor;
 
-import androidx.work.y_2;
+import androidx.work.WorkState;
 
 import persistence.WorkDatabase;
 
@@ -19,7 +19,7 @@ public final class WorkSpecDao {
     /** The work item with the id, or null if none is stored. */
     public WorkSpec getWorkSpec(String id) {
         try (Cursor cursor = database.database.rawQuery("SELECT id, state FROM WorkSpec WHERE id = ?", new String[] {id})) {
-            return cursor.moveToFirst() ? new WorkSpec(cursor.getString(0), y_2.valueOf(cursor.getString(1))) : null;
+            return cursor.moveToFirst() ? new WorkSpec(cursor.getString(0), WorkState.valueOf(cursor.getString(1))) : null;
         }
     }
 }

@@ -16,9 +16,9 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
 import androidx.appcompat.app.w0_2
-import androidx.appcompat.widget.e3_2
+import androidx.appcompat.widget.FilterTextWatcher
 import androidx.fragment.app.l1_2
-import androidx.work.h_2
+import androidx.work.ProgressData
 import androidx.work.p_2
 import androidx.work.impl.background.systemalarm.ConstraintProxy
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver
@@ -157,7 +157,7 @@ class SwitchRunnable : Runnable {
                 val id: String = uuid.toString()
                 p_2.j().b(
                     ProgressUpdater.TAG,
-                    java.lang.String.format("Updating progress for %s (%s)", uuid, this.third as h_2)
+                    java.lang.String.format("Updating progress for %s (%s)", uuid, this.third as ProgressData)
                 )
                 val updater = this.first as ProgressUpdater
                 val database = updater.database
@@ -173,8 +173,8 @@ class SwitchRunnable : Runnable {
                         // Progress is stored only while the work is RUNNING. In any other state it
                         // is dropped with a warning, yet the future still completes with null and
                         // the transaction commits.
-                        if (workSpec.state == androidx.work.y_2.RUNNING) {
-                            val progressRecord = ProgressRecord(id, this.third as h_2)
+                        if (workSpec.state == androidx.work.WorkState.RUNNING) {
+                            val progressRecord = ProgressRecord(id, this.third as ProgressData)
                             updater.database.workProgressDao().insertRecord(progressRecord)
                         } else {
                             p_2.j().q(
@@ -236,13 +236,13 @@ class SwitchRunnable : Runnable {
                         setTextColor(Color.WHITE)
                         hint = "What adunit you search for?"
                         setHintTextColor(Color.parseColor("#80ffffff"))
-                        addTextChangedListener(e3_2(adapter, 1))
+                        addTextChangedListener(FilterTextWatcher(adapter, 1))
                     }
 
 
                     val list = ListView(currentActivity).apply {
                         setAdapter(adapter)
-                        onItemClickListener = androidx.appcompat.app.f_2(layout, itemHandler)
+                        onItemClickListener = androidx.appcompat.app.AdUnitClickListener(layout, itemHandler)
                         onItemLongClickListener = com.appodeal.ads.y_2()
                         // Weight 1 lets the list take all the height left below the input.
                         layoutParams =

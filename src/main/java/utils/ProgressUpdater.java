@@ -2,7 +2,7 @@ package utils;
 
 import android.content.Context;
 
-import androidx.work.h_2;
+import androidx.work.ProgressData;
 
 import futures.ProgressFuture;
 
@@ -26,7 +26,7 @@ public class ProgressUpdater {
         this.executor = executor;
     }
 
-    public ProgressFuture updateProgress(Context context, UUID id, h_2 data) {
+    public ProgressFuture updateProgress(Context context, UUID id, ProgressData data) {
         ProgressFuture future = new ProgressFuture();
         executor.execute(new SwitchRunnable(this, id, data, future, 3));
         return future;

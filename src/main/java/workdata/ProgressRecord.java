@@ -1,6 +1,6 @@
 package workdata;
 
-import androidx.work.h_2;
+import androidx.work.ProgressData;
 
 /**
  * The progress data of one work item.
@@ -14,7 +14,7 @@ public final class ProgressRecord {
         this.progress = progress;
     }
 
-    public ProgressRecord(String workSpecId, h_2 progress) {
+    public ProgressRecord(String workSpecId, ProgressData progress) {
         this(workSpecId, progress.toByteArray());
     }
 }

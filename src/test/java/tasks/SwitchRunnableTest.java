@@ -16,7 +16,7 @@ import android.widget.*;
 import androidx.appcompat.app.w0_2;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.fragment.app.l1_2;
-import androidx.work.h_2;
+import androidx.work.ProgressData;
 import androidx.work.impl.background.systemalarm.*;
 import app.json.parsers.*;
 import binding.ScopeHolder;
@@ -120,7 +120,7 @@ public class SwitchRunnableTest {
         UUID id = UUID.randomUUID();
         db.database.execSQL("INSERT INTO WorkSpec VALUES (?, 'RUNNING')", new Object[] {id.toString()});
         ProgressUpdater updater = new ProgressUpdater(db, Executors.newSingleThreadExecutor());
-        h_2 data = new h_2(Map.of("done", 3));
+        ProgressData data = new ProgressData(Map.of("done", 3));
         assertNull(updater.updateProgress(ctx, id, data).get(5, TimeUnit.SECONDS));
         try {
             updater.updateProgress(ctx, UUID.randomUUID(), data).get(5, TimeUnit.SECONDS);

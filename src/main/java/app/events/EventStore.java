@@ -780,7 +780,7 @@ public final class EventStore implements ActionModeCallback, CancelListener, m_2
     public final void onCancel() {
         ((View) primary).clearAnimation();
         ((ViewGroup) secondary).endViewTransition((View) primary);
-        ((androidx.fragment.app.g_2) tertiary).a();
+        ((androidx.fragment.app.AnimationEndListener) tertiary).onAnimationEnd();
     }
 
     /**

@@ -17,7 +17,7 @@ import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.u_2
+import androidx.fragment.app.NoBranchMatchedException
 import androidx.lifecycle.SwitchFunction
 import annotationdefaults.AnnotationDefaults
 import annotations.AnnotationList
@@ -137,7 +137,7 @@ abstract class AppUtils {
         return when (this) {
             is CircleShape -> (this.radius * 2).toFloat()
             is RoundedRectShape -> this.width.toFloat()
-            else -> throw u_2(null)
+            else -> throw NoBranchMatchedException(null)
         }
     }
 
@@ -533,7 +533,7 @@ abstract class AppUtils {
                 0 -> intValue = com.bumptech.glide.f_2.dpToPx(intValue, metrics)
                 1 -> intValue = com.bumptech.glide.f_2.spToPx(intValue, metrics)
                 2 -> Unit
-                else -> throw u_2(null)
+                else -> throw NoBranchMatchedException(null)
             }
 
             val fontSize = intValue.toFloat()
@@ -692,7 +692,7 @@ abstract class AppUtils {
                 0, 1, 7 -> -popupView.width
                 2, 6 -> anchor.width / 2 - popupView.width / 2
                 3, 4, 5 -> anchor.width
-                else -> throw u_2(null)
+                else -> throw NoBranchMatchedException(null)
             }
 
             // Tooltip pos Y
@@ -700,7 +700,7 @@ abstract class AppUtils {
                 0, 4 -> anchor.height / 2 - popupView.height / 2
                 1, 2, 3 -> -popupView.height
                 5, 6, 7 -> anchor.height
-                else -> throw u_2(null)
+                else -> throw NoBranchMatchedException(null)
             }
 
             val metrics: DisplayMetrics = anchor.resources.displayMetrics

@@ -301,7 +301,7 @@ public class EventStoreRolesTest {
         FrameLayout parent = new FrameLayout(ctx);
         parent.addView(view);
         int[] ended = {0};
-        new EventStore(null, view, parent, (androidx.fragment.app.g_2) () -> ended[0]++, 0).onCancel();
+        new EventStore(null, view, parent, (androidx.fragment.app.AnimationEndListener) () -> ended[0]++, 0).onCancel();
         assertEquals(1, ended[0]);
     }
 

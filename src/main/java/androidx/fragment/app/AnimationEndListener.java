@@ -3,6 +3,6 @@ package androidx.fragment.app;
 /**
  * Told when a view's animation has ended.
  */
-public interface g_2 {
-    void a();
+public interface AnimationEndListener {
+    void onAnimationEnd();
 }

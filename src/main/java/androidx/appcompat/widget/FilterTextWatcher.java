@@ -8,11 +8,11 @@ import com.appodeal.ads.utils.r_2;
 /**
  * Filters the adapter with the text typed so far.
  */
-public final class e3_2 implements TextWatcher {
+public final class FilterTextWatcher implements TextWatcher {
     private final r_2 adapter;
     private final int kind;
 
-    public e3_2(r_2 adapter, int kind) {
+    public FilterTextWatcher(r_2 adapter, int kind) {
         this.adapter = adapter;
         this.kind = kind;
     }

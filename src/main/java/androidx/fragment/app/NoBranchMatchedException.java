@@ -3,8 +3,8 @@ package androidx.fragment.app;
 /**
  * Thrown when a value matches no branch.
  */
-public final class u_2 extends RuntimeException {
-    public u_2(Object detail) {
+public final class NoBranchMatchedException extends RuntimeException {
+    public NoBranchMatchedException(Object detail) {
         super(detail == null ? null : String.valueOf(detail));
     }
 }

@@ -3,7 +3,7 @@ package androidx.work;
 /**
  * The state of a work item.
  */
-public enum y_2 {
+public enum WorkState {
     ENQUEUED,
     RUNNING,
     SUCCEEDED,

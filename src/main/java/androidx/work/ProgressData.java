@@ -9,10 +9,10 @@ import java.util.Map;
 /**
  * The data of a work item's progress: named values, stored as bytes.
  */
-public final class h_2 {
+public final class ProgressData {
     public final Map<String, Object> values;
 
-    public h_2(Map<String, Object> values) {
+    public ProgressData(Map<String, Object> values) {
         this.values = new HashMap<>(values);
     }
 

@@ -10,11 +10,11 @@ import com.appodeal.ads.k0_2;
 /**
  * A click on a row of the ad-unit list removes the search layout and hands the row's ad unit on.
  */
-public final class f_2 implements AdapterView.OnItemClickListener {
+public final class AdUnitClickListener implements AdapterView.OnItemClickListener {
     private final LinearLayout layout;
     private final k0_2 handler;
 
-    public f_2(LinearLayout layout, k0_2 handler) {
+    public AdUnitClickListener(LinearLayout layout, k0_2 handler) {
         this.layout = layout;
         this.handler = handler;
     }
