@@ -18,28 +18,28 @@ public final class ActionModeWrapper extends android.view.ActionMode {
     }
 
     @Override
-    public void setTitle(CharSequence arg0) {
-        wrapped.setTitle(arg0);
+    public void setTitle(CharSequence title) {
+        wrapped.setTitle(title);
     }
 
     @Override
-    public void setTitle(int arg0) {
-        wrapped.setTitle(arg0);
+    public void setTitle(int resId) {
+        wrapped.setTitle(resId);
     }
 
     @Override
-    public void setSubtitle(CharSequence arg0) {
-        wrapped.setSubtitle(arg0);
+    public void setSubtitle(CharSequence subtitle) {
+        wrapped.setSubtitle(subtitle);
     }
 
     @Override
-    public void setSubtitle(int arg0) {
-        wrapped.setSubtitle(arg0);
+    public void setSubtitle(int resId) {
+        wrapped.setSubtitle(resId);
     }
 
     @Override
-    public void setCustomView(android.view.View arg0) {
-        wrapped.setCustomView(arg0);
+    public void setCustomView(android.view.View view) {
+        wrapped.setCustomView(view);
     }
 
     @Override

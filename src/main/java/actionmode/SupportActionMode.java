@@ -6,15 +6,15 @@ import tasks.MenuController;
  * The support library's action mode, with the operations a framework ActionMode offers.
  */
 public abstract class SupportActionMode {
-    public abstract void setTitle(CharSequence arg0);
+    public abstract void setTitle(CharSequence title);
 
-    public abstract void setTitle(int arg0);
+    public abstract void setTitle(int resId);
 
-    public abstract void setSubtitle(CharSequence arg0);
+    public abstract void setSubtitle(CharSequence subtitle);
 
-    public abstract void setSubtitle(int arg0);
+    public abstract void setSubtitle(int resId);
 
-    public abstract void setCustomView(android.view.View arg0);
+    public abstract void setCustomView(android.view.View view);
 
     public abstract void invalidate();
 

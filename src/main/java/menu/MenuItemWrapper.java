@@ -32,13 +32,13 @@ public final class MenuItemWrapper implements android.view.MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setTitle(CharSequence arg0) {
-        return item.setTitle(arg0);
+    public android.view.MenuItem setTitle(CharSequence title) {
+        return item.setTitle(title);
     }
 
     @Override
-    public android.view.MenuItem setTitle(int arg0) {
-        return item.setTitle(arg0);
+    public android.view.MenuItem setTitle(int title) {
+        return item.setTitle(title);
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class MenuItemWrapper implements android.view.MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setTitleCondensed(CharSequence arg0) {
-        return item.setTitleCondensed(arg0);
+    public android.view.MenuItem setTitleCondensed(CharSequence title) {
+        return item.setTitleCondensed(title);
     }
 
     @Override
@@ -57,13 +57,13 @@ public final class MenuItemWrapper implements android.view.MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setIcon(android.graphics.drawable.Drawable arg0) {
-        return item.setIcon(arg0);
+    public android.view.MenuItem setIcon(android.graphics.drawable.Drawable icon) {
+        return item.setIcon(icon);
     }
 
     @Override
-    public android.view.MenuItem setIcon(int arg0) {
-        return item.setIcon(arg0);
+    public android.view.MenuItem setIcon(int iconRes) {
+        return item.setIcon(iconRes);
     }
 
     @Override
@@ -72,8 +72,8 @@ public final class MenuItemWrapper implements android.view.MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setIntent(android.content.Intent arg0) {
-        return item.setIntent(arg0);
+    public android.view.MenuItem setIntent(android.content.Intent intent) {
+        return item.setIntent(intent);
     }
 
     @Override
@@ -82,13 +82,13 @@ public final class MenuItemWrapper implements android.view.MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setShortcut(char arg0, char arg1) {
-        return item.setShortcut(arg0, arg1);
+    public android.view.MenuItem setShortcut(char numericChar, char alphaChar) {
+        return item.setShortcut(numericChar, alphaChar);
     }
 
     @Override
-    public android.view.MenuItem setNumericShortcut(char arg0) {
-        return item.setNumericShortcut(arg0);
+    public android.view.MenuItem setNumericShortcut(char numericChar) {
+        return item.setNumericShortcut(numericChar);
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class MenuItemWrapper implements android.view.MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setAlphabeticShortcut(char arg0) {
-        return item.setAlphabeticShortcut(arg0);
+    public android.view.MenuItem setAlphabeticShortcut(char alphaChar) {
+        return item.setAlphabeticShortcut(alphaChar);
     }
 
     @Override
@@ -107,8 +107,8 @@ public final class MenuItemWrapper implements android.view.MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setCheckable(boolean arg0) {
-        return item.setCheckable(arg0);
+    public android.view.MenuItem setCheckable(boolean checkable) {
+        return item.setCheckable(checkable);
     }
 
     @Override
@@ -117,8 +117,8 @@ public final class MenuItemWrapper implements android.view.MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setChecked(boolean arg0) {
-        return item.setChecked(arg0);
+    public android.view.MenuItem setChecked(boolean checked) {
+        return item.setChecked(checked);
     }
 
     @Override
@@ -127,8 +127,8 @@ public final class MenuItemWrapper implements android.view.MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setVisible(boolean arg0) {
-        return item.setVisible(arg0);
+    public android.view.MenuItem setVisible(boolean visible) {
+        return item.setVisible(visible);
     }
 
     @Override
@@ -137,8 +137,8 @@ public final class MenuItemWrapper implements android.view.MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setEnabled(boolean arg0) {
-        return item.setEnabled(arg0);
+    public android.view.MenuItem setEnabled(boolean enabled) {
+        return item.setEnabled(enabled);
     }
 
     @Override
@@ -157,8 +157,8 @@ public final class MenuItemWrapper implements android.view.MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setOnMenuItemClickListener(android.view.MenuItem.OnMenuItemClickListener arg0) {
-        return item.setOnMenuItemClickListener(arg0);
+    public android.view.MenuItem setOnMenuItemClickListener(android.view.MenuItem.OnMenuItemClickListener menuItemClickListener) {
+        return item.setOnMenuItemClickListener(menuItemClickListener);
     }
 
     @Override
@@ -167,23 +167,23 @@ public final class MenuItemWrapper implements android.view.MenuItem {
     }
 
     @Override
-    public void setShowAsAction(int arg0) {
-        item.setShowAsAction(arg0);
+    public void setShowAsAction(int actionEnum) {
+        item.setShowAsAction(actionEnum);
     }
 
     @Override
-    public android.view.MenuItem setShowAsActionFlags(int arg0) {
-        return item.setShowAsActionFlags(arg0);
+    public android.view.MenuItem setShowAsActionFlags(int actionEnum) {
+        return item.setShowAsActionFlags(actionEnum);
     }
 
     @Override
-    public android.view.MenuItem setActionView(android.view.View arg0) {
-        return item.setActionView(arg0);
+    public android.view.MenuItem setActionView(android.view.View view) {
+        return item.setActionView(view);
     }
 
     @Override
-    public android.view.MenuItem setActionView(int arg0) {
-        return item.setActionView(arg0);
+    public android.view.MenuItem setActionView(int resId) {
+        return item.setActionView(resId);
     }
 
     @Override
@@ -192,8 +192,8 @@ public final class MenuItemWrapper implements android.view.MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setActionProvider(android.view.ActionProvider arg0) {
-        return item.setActionProvider(arg0);
+    public android.view.MenuItem setActionProvider(android.view.ActionProvider actionProvider) {
+        return item.setActionProvider(actionProvider);
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class MenuItemWrapper implements android.view.MenuItem {
     }
 
     @Override
-    public android.view.MenuItem setOnActionExpandListener(android.view.MenuItem.OnActionExpandListener arg0) {
-        return item.setOnActionExpandListener(arg0);
+    public android.view.MenuItem setOnActionExpandListener(android.view.MenuItem.OnActionExpandListener listener) {
+        return item.setOnActionExpandListener(listener);
     }
 }

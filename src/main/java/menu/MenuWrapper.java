@@ -17,58 +17,58 @@ public final class MenuWrapper implements android.view.Menu {
     }
 
     @Override
-    public android.view.MenuItem add(CharSequence arg0) {
-        return controller.add(arg0);
+    public android.view.MenuItem add(CharSequence title) {
+        return controller.add(title);
     }
 
     @Override
-    public android.view.MenuItem add(int arg0) {
-        return controller.add(arg0);
+    public android.view.MenuItem add(int titleRes) {
+        return controller.add(titleRes);
     }
 
     @Override
-    public android.view.MenuItem add(int arg0, int arg1, int arg2, CharSequence arg3) {
-        return controller.add(arg0, arg1, arg2, arg3);
+    public android.view.MenuItem add(int groupId, int itemId, int order, CharSequence title) {
+        return controller.add(groupId, itemId, order, title);
     }
 
     @Override
-    public android.view.MenuItem add(int arg0, int arg1, int arg2, int arg3) {
-        return controller.add(arg0, arg1, arg2, arg3);
+    public android.view.MenuItem add(int groupId, int itemId, int order, int titleRes) {
+        return controller.add(groupId, itemId, order, titleRes);
     }
 
     @Override
-    public android.view.SubMenu addSubMenu(CharSequence arg0) {
-        return controller.addSubMenu(arg0);
+    public android.view.SubMenu addSubMenu(CharSequence title) {
+        return controller.addSubMenu(title);
     }
 
     @Override
-    public android.view.SubMenu addSubMenu(int arg0) {
-        return controller.addSubMenu(arg0);
+    public android.view.SubMenu addSubMenu(int titleRes) {
+        return controller.addSubMenu(titleRes);
     }
 
     @Override
-    public android.view.SubMenu addSubMenu(int arg0, int arg1, int arg2, CharSequence arg3) {
-        return controller.addSubMenu(arg0, arg1, arg2, arg3);
+    public android.view.SubMenu addSubMenu(int groupId, int itemId, int order, CharSequence title) {
+        return controller.addSubMenu(groupId, itemId, order, title);
     }
 
     @Override
-    public android.view.SubMenu addSubMenu(int arg0, int arg1, int arg2, int arg3) {
-        return controller.addSubMenu(arg0, arg1, arg2, arg3);
+    public android.view.SubMenu addSubMenu(int groupId, int itemId, int order, int titleRes) {
+        return controller.addSubMenu(groupId, itemId, order, titleRes);
     }
 
     @Override
-    public int addIntentOptions(int arg0, int arg1, int arg2, android.content.ComponentName arg3, android.content.Intent[] arg4, android.content.Intent arg5, int arg6, android.view.MenuItem[] arg7) {
-        return controller.addIntentOptions(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7);
+    public int addIntentOptions(int groupId, int itemId, int order, android.content.ComponentName caller, android.content.Intent[] specifics, android.content.Intent intent, int flags, android.view.MenuItem[] outSpecificItems) {
+        return controller.addIntentOptions(groupId, itemId, order, caller, specifics, intent, flags, outSpecificItems);
     }
 
     @Override
-    public void removeItem(int arg0) {
-        controller.removeItem(arg0);
+    public void removeItem(int id) {
+        controller.removeItem(id);
     }
 
     @Override
-    public void removeGroup(int arg0) {
-        controller.removeGroup(arg0);
+    public void removeGroup(int groupId) {
+        controller.removeGroup(groupId);
     }
 
     @Override
@@ -77,18 +77,18 @@ public final class MenuWrapper implements android.view.Menu {
     }
 
     @Override
-    public void setGroupCheckable(int arg0, boolean arg1, boolean arg2) {
-        controller.setGroupCheckable(arg0, arg1, arg2);
+    public void setGroupCheckable(int group, boolean checkable, boolean exclusive) {
+        controller.setGroupCheckable(group, checkable, exclusive);
     }
 
     @Override
-    public void setGroupVisible(int arg0, boolean arg1) {
-        controller.setGroupVisible(arg0, arg1);
+    public void setGroupVisible(int group, boolean visible) {
+        controller.setGroupVisible(group, visible);
     }
 
     @Override
-    public void setGroupEnabled(int arg0, boolean arg1) {
-        controller.setGroupEnabled(arg0, arg1);
+    public void setGroupEnabled(int group, boolean enabled) {
+        controller.setGroupEnabled(group, enabled);
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class MenuWrapper implements android.view.Menu {
     }
 
     @Override
-    public android.view.MenuItem findItem(int arg0) {
-        return controller.findItem(arg0);
+    public android.view.MenuItem findItem(int id) {
+        return controller.findItem(id);
     }
 
     @Override
@@ -107,8 +107,8 @@ public final class MenuWrapper implements android.view.Menu {
     }
 
     @Override
-    public android.view.MenuItem getItem(int arg0) {
-        return controller.getItem(arg0);
+    public android.view.MenuItem getItem(int index) {
+        return controller.getItem(index);
     }
 
     @Override
@@ -117,22 +117,22 @@ public final class MenuWrapper implements android.view.Menu {
     }
 
     @Override
-    public boolean performShortcut(int arg0, android.view.KeyEvent arg1, int arg2) {
-        return controller.performShortcut(arg0, arg1, arg2);
+    public boolean performShortcut(int keyCode, android.view.KeyEvent event, int flags) {
+        return controller.performShortcut(keyCode, event, flags);
     }
 
     @Override
-    public boolean isShortcutKey(int arg0, android.view.KeyEvent arg1) {
-        return controller.isShortcutKey(arg0, arg1);
+    public boolean isShortcutKey(int keyCode, android.view.KeyEvent event) {
+        return controller.isShortcutKey(keyCode, event);
     }
 
     @Override
-    public boolean performIdentifierAction(int arg0, int arg1) {
-        return controller.performIdentifierAction(arg0, arg1);
+    public boolean performIdentifierAction(int id, int flags) {
+        return controller.performIdentifierAction(id, flags);
     }
 
     @Override
-    public void setQwertyMode(boolean arg0) {
-        controller.setQwertyMode(arg0);
+    public void setQwertyMode(boolean isQwerty) {
+        controller.setQwertyMode(isQwerty);
     }
 }
