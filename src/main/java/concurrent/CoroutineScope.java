@@ -3,7 +3,7 @@ package concurrent;
 /**
  * The project's coroutine scope.
  */
-public class CoroutineScope extends wd.v_2 {
+public class CoroutineScope extends coroutines.ScopeWrapper {
     public CoroutineScope(kotlinx.coroutines.CoroutineScope scope) {
         super(scope);
     }

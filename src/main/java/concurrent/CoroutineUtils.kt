@@ -10,10 +10,10 @@ object CoroutineUtils {
     fun createScope(dispatcher: Any?): CoroutineScope =
         CoroutineScope(kotlinx.coroutines.CoroutineScope(dispatcher as CoroutineContext + SupervisorJob()))
 
-    /** Launches [block] on [scope] the way [wd.w_2.l0] does. */
+    /** Launches [block] on [scope] the way [coroutines.CoroutineHelpers.launchBlock] does. */
     @JvmStatic
     fun launch(scope: CoroutineScope, ctx: Any?, block: Any, mask: Int): Job =
-        Job(wd.w_2.l0(scope, ctx, block, mask).job)
+        Job(coroutines.CoroutineHelpers.launchBlock(scope, ctx, block, mask).job)
 
     /** Closes [closeable]; an IOException from closing is dropped. */
     @JvmStatic

@@ -86,6 +86,6 @@ class CombinedContext(
     }
 
     override fun toString(): String {
-        return "[" + fold("", w9.fd_2.f) + "]"
+        return "[" + fold("", app.json.parsers.ContextFunction.TO_STRING_FOLD) + "]"
     }
 }

@@ -3,5 +3,5 @@ package function;
 /**
  * A two-argument block, such as a suspend lambda that launch runs as invoke(scope, null).
  */
-public interface Function2 extends hb.c_2 {
+public interface Function2 extends lambdas.Function2 {
 }

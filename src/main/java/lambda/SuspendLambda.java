@@ -5,7 +5,7 @@ import coroutine.Continuation;
 /**
  * The body of a suspend lambda: create binds it to its arguments, invokeSuspend runs it.
  */
-public abstract class SuspendLambda extends cb.ContinuationImpl {
+public abstract class SuspendLambda extends coroutines.ContinuationImpl {
     public final int arity;
 
     protected SuspendLambda(int arity, Continuation completion) {

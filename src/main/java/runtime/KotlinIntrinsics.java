@@ -65,8 +65,8 @@ public final class KotlinIntrinsics {
         }
     }
 
-    public static wa.Lazy lazy(hb.a_2 initializer) {
-        return new wa.l_2(initializer);
+    public static lang.Lazy lazy(lambdas.Function0 initializer) {
+        return new lang.SynchronizedLazy(initializer);
     }
 
     public static void checkParameter(Object value, String name) {
@@ -90,7 +90,7 @@ public final class KotlinIntrinsics {
      * A value the initializer computes once, on first use, under a lock.
      */
     public static lang.LazyValue lazy(kotlin.jvm.functions.Function0<?> initializer) {
-        return new wa.l_2(initializer::invoke);
+        return new lang.SynchronizedLazy(initializer::invoke);
     }
 
     /**

@@ -4,7 +4,7 @@
  */
 package com.appodeal.ads;
 
-public final class q2_2 implements hb.c_2 {
+public final class q2_2 implements lambdas.Function2 {
     public q2_2(w5_2 request, io.sentry.hints.e_2 hint, callback.ResultCallback callback, kotlin.coroutines.Continuation continuation) {
     }
 

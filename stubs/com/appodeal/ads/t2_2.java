@@ -9,12 +9,12 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class t2_2 {
     public static final t2_2 a = new t2_2();
-    private static final wd.v_2 scope = new wd.v_2(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
+    private static final coroutines.ScopeWrapper scope = new coroutines.ScopeWrapper(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
 
     private t2_2() {
     }
 
-    public static wd.v_2 h() {
+    public static coroutines.ScopeWrapper h() {
         return scope;
     }
 }

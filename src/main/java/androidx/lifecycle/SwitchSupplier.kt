@@ -2,10 +2,10 @@ package androidx.lifecycle
 
 import com.appodeal.consent.ConsentManager
 import kotlin.jvm.internal.Lambda
-import qb.i1_2
-import qb.j1
-import qb.l1_2
-import qb.t1_2
+import reflect.ReflectedType
+import reflect.ReflectedTypeParameter
+import reflect.ReflectedValue
+import reflect.ReflectionAnnotations
 import java.util.Arrays
 import java.util.Calendar
 import java.util.Random
@@ -19,12 +19,12 @@ class SwitchSupplier(
     /**
      * Shared by cases 22 and 24.
      */
-    fun c(): ed.n_2 {
+    fun c(): storage.StorageManagerHandle {
         when (e) {
-            22 -> return ((f as wb.b0_2).z(tb.p_2.f) as zb.b0_2).i
+            22 -> return ((f as descriptors.ModuleCapabilities).z(descriptors.CapabilityKeys.f) as storage.StorageManagerCapability).i
             else -> {
-                val lazyScope = f as wb.r0_2
-                return lazyScope.b.invoke(lazyScope.c) as ed.n_2
+                val lazyScope = f as storage.StorageManagerComputation
+                return lazyScope.b.invoke(lazyScope.c) as storage.StorageManagerHandle
             }
         }
     }
@@ -35,14 +35,14 @@ class SwitchSupplier(
     fun e(): List<*> {
         when (e) {
             19 -> {
-                val parameter = f as qb.p0_2
+                val parameter = f as reflect.ReflectedParameter
                 val descriptor = parameter.d.invoke()
-                return t1_2.b(descriptor as wb.m0_2)
+                return ReflectionAnnotations.b(descriptor as descriptors.AnnotatedDescriptor)
             }
             else -> {
                 // One entry per upper bound, in declared order.
-                val upperBounds = (f as j1).c.upperBounds
-                return upperBounds.map { i1_2(it, null) }
+                val upperBounds = (f as ReflectedTypeParameter).c.upperBounds
+                return upperBounds.map { ReflectedType(it, null) }
             }
         }
     }
@@ -54,30 +54,30 @@ class SwitchSupplier(
     fun f(): Map<*, *> {
         when (e) {
             27 -> {
-                val argument = (f as fc.j_2).d
-                val enumArgument = argument as? lc.k_2
+                val argument = (f as annotations.EnumArgumentAnnotation).d
+                val enumArgument = argument as? annotations.EnumArgument
                 val target = if (enumArgument != null) {
                     // A name missing from the lookup gives null, which leads to the empty map.
-                    fc.e_2.b[uc.f_2.e((enumArgument as cc.w_2).b.name).b()] as xb.m_2?
+                    annotations.ArgumentValues.b[names.Name.identifier((enumArgument as annotations.EnumEntryValue).b.name).asString()] as annotations.KnownEntry?
                 } else {
                     null
                 }
                 val value = if (target != null) {
-                    zc.i_2(uc.b_2.l(tb.o_2.u), uc.f_2.e(target.name))
+                    annotations.EnumValue(names.TopLevelClassId.topLevel(builtins.KnownClassNames.u), names.Name.identifier(target.name))
                 } else {
                     null
                 }
-                val map = if (value != null) mapOf(fc.c_2.c to value) else null
+                val map = if (value != null) mapOf(annotations.ArgumentNames.c to value) else null
                 return map ?: emptyMap<Any?, Any?>()
             }
             else -> {
-                val argument = (f as fc.k_2).d
+                val argument = (f as annotations.ValueArgumentAnnotation).d
                 val value = when (argument) {
-                    is lc.e_2 -> fc.e_2.a((argument as cc.i_2).a())
-                    is lc.k_2 -> fc.e_2.a(com.bumptech.glide.e_2.singletonList(argument))
+                    is annotations.ConstantArgument -> annotations.ArgumentValues.a((argument as annotations.ArgumentValue).a())
+                    is annotations.EnumArgument -> annotations.ArgumentValues.a(com.bumptech.glide.e_2.singletonList(argument))
                     else -> null
                 }
-                val map = if (value != null) mapOf(fc.c_2.b to value) else null
+                val map = if (value != null) mapOf(annotations.ArgumentNames.b to value) else null
                 return map ?: emptyMap<Any?, Any?>()
             }
         }
@@ -114,7 +114,7 @@ class SwitchSupplier(
                     val storage = segments.a.a
                     // The generated number is returned directly and does not depend on the result
                     // of this storage call.
-                    wd.w_2.l0(
+                    coroutines.CoroutineHelpers.launchBlock(
                         storage.getScope(),
                         null,
                         com.appodeal.ads.storage.SaveIntJob(storage, "part_of_audience", generated, null),
@@ -126,7 +126,7 @@ class SwitchSupplier(
                 }
                 return partOfAudience
             }
-            4 -> return wd.w_2.c((f as com.appodeal.ads.storage.StorageContext).getContext())
+            4 -> return coroutines.CoroutineHelpers.scopeOf((f as com.appodeal.ads.storage.StorageContext).getContext())
             5 -> {
                 val metrics = (f as com.appodeal.consent.internal.b_2).a.resources.displayMetrics
                 // Width comes first in the pair, then height, both in pixels.
@@ -149,35 +149,35 @@ class SwitchSupplier(
                 // calls overlap.
                 if (!view.i.getAndSet(true)) {
                     val loader = view.c
-                    wd.w_2.l0(loader.d, null, com.appodeal.consent.internal.g_2(loader, null, null), 3)
+                    coroutines.CoroutineHelpers.launchBlock(loader.d, null, com.appodeal.consent.internal.g_2(loader, null, null), 3)
                 }
                 return Unit
             }
             8 -> {
-                return a5.b_2.v(f)
+                return text.Strings.valueOf(f)
             }
-            9 -> return b8.b_2(b8.a_2.c(f as b8.a_2))
+            9 -> return values.UnwrappedValue(values.WrappedValue.c(f as values.WrappedValue))
             10 -> {
-                val parts = f as h8.c_2
+                val parts = f as tuple.KeyTriple
                 // With a "x", b "y" and c "z" this yields "x#y#z".
                 return "${parts.a}#${parts.b}#${parts.c}"
             }
             11 -> {
-                val configuration = (p7.u_2.b.f(f as p7.f_2).a.a as p7.v_2).c.get()
-                return (configuration as i9.n_2).d.get() as i9.r_2
+                val configuration = (configuration.ComponentResolver.b.f(f as configuration.ComponentRequest).a.a as configuration.ConfigurationSource).c.get()
+                return (configuration as configuration.Configuration).d.get() as configuration.ConfigurationSettings
             }
             12 -> {
-                val dateTime = f as g9.b_2
-                val calendar = Calendar.getInstance(g9.b_2.g)
+                val dateTime = f as values.ZonedTimestamp
+                val calendar = Calendar.getInstance(values.ZonedTimestamp.g)
                 calendar.timeInMillis = dateTime.c
                 return calendar
             }
-            13 -> return c6.a_2.J(f as Array<Any?>)
+            13 -> return coroutines.DispatcherHelpers.arrayIterator(f as Array<Any?>)
             14 -> return (f as Iterable<*>).iterator()
-            15 -> return l1_2.a((f as qb.a0_2).a())
-            16 -> return qb.d0_2(f as qb.e0_2)
-            17 -> return qb.f0_2(f as qb.g0_2)
-            18 -> return qb.h0_2(f as qb.i0_2)
+            15 -> return ReflectedValue.a((f as reflect.HeldValue).a())
+            16 -> return reflect.d0_2(f as reflect.e0_2)
+            17 -> return reflect.f0_2(f as reflect.g0_2)
+            18 -> return reflect.h0_2(f as reflect.i0_2)
             19 -> return e()
             20 -> return e()
             21 -> {
@@ -205,10 +205,10 @@ class SwitchSupplier(
             }
             22 -> return c()
             23 -> {
-                val builtIns = f as vb.i_2
+                val builtIns = f as builtins.JvmBuiltIns
                 val settings = builtIns.f
                     ?: throw AssertionError("JvmBuiltins instance has not been initialized properly")
-                val computed = settings.invoke() as vb.g_2
+                val computed = settings.invoke() as builtins.JvmBuiltInsSettings
                 // Clearing f lets the settings run at most once; a second call finds null and
                 // throws AssertionError.
                 builtIns.f = null
@@ -216,12 +216,12 @@ class SwitchSupplier(
             }
             24 -> return c()
             25 -> {
-                val holder = f as xb.j_2
+                val holder = f as lookup.KeyedLookup
                 return holder.a.j(holder.b).i()
             }
             26 -> {
-                val typeInfo = f as ec.a0_2
-                val transforms = ya.b_2()
+                val typeInfo = f as lazyjava.AnnotationReportSettings
+                val transforms = collections.StringListBuilder()
                 transforms.add(typeInfo.a.c)
                 val migration = typeInfo.b
                 if (migration != null) {
@@ -230,7 +230,7 @@ class SwitchSupplier(
                 }
                 for (entry in typeInfo.c.entries) {
                     // Each entry is written as "@key:value".
-                    transforms.add("@${entry.key}:${(entry.value as ec.h0_2).c}")
+                    transforms.add("@${entry.key}:${(entry.value as lazyjava.ReportLevel).c}")
                 }
                 if (transforms.g != null) {
                     throw IllegalStateException()
@@ -243,16 +243,16 @@ class SwitchSupplier(
             27 -> return f()
             28 -> return f()
             else -> {
-                val packageScope = f as ic.d_2
-                val parts = (com.bumptech.glide.c_2.lazyValue(packageScope.c.k, ic.o_2.o[0]) as Map<*, nc.x_2>).values
-                val scopes = ArrayList<jd.p_2>()
+                val packageScope = f as scopes.PackageScope
+                val parts = (com.bumptech.glide.c_2.lazyValue(packageScope.c.k, scopes.PackageScopeProperties.o[0]) as Map<*, scopes.PackagePartClass>).values
+                val scopes = ArrayList<scopes.PackagePartScope>()
                 for (part in parts) {
                     // Parts with no scope are skipped, so the result can be shorter than parts or
                     // empty.
-                    val scope = (packageScope.b.a as hc.a_2).d.a(packageScope.c, part) ?: continue
+                    val scope = (packageScope.b.a as scopes.PackagePartScopes).d.a(packageScope.c, part) ?: continue
                     scopes.add(scope)
                 }
-                return wd.w_2.m0(scopes).toTypedArray()
+                return coroutines.CoroutineHelpers.optimizeReadOnlyList(scopes).toTypedArray()
             }
         }
     }

@@ -111,7 +111,7 @@ public final class SwitchTask implements Runnable {
                   w5_2 request = new w5_2();
                   io.sentry.hints.e_2 hint = new io.sentry.hints.e_2(17, 0);
                   ResultCallback callback = new ResultCallback(18, null);
-                  wd.w_2.l0(t2_2.h(), null, new q2_2(request, hint, callback, null), 3);
+                  coroutines.CoroutineHelpers.launchBlock(t2_2.h(), null, new q2_2(request, hint, callback, null), 3);
                   return;
                }
 

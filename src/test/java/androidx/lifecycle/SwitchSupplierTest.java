@@ -81,7 +81,7 @@ public class SwitchSupplierTest {
 
     @Test
     public void code4MakesScope() {
-        assertTrue(f(new com.appodeal.ads.storage.StorageContext(Dispatchers.getUnconfined()), 4) instanceof wd.v_2);
+        assertTrue(f(new com.appodeal.ads.storage.StorageContext(Dispatchers.getUnconfined()), 4) instanceof coroutines.ScopeWrapper);
     }
 
     @Test
@@ -107,26 +107,26 @@ public class SwitchSupplierTest {
 
     @Test
     public void code9Unwraps() {
-        assertEquals("v", ((b8.b_2) f(new b8.a_2("v"), 9)).a);
+        assertEquals("v", ((values.UnwrappedValue) f(new values.WrappedValue("v"), 9)).a);
     }
 
     @Test
     public void code10JoinsKeyParts() {
-        assertEquals("x#y#z", f(new h8.c_2("x", "y", "z"), 10));
+        assertEquals("x#y#z", f(new tuple.KeyTriple("x", "y", "z"), 10));
     }
 
     @Test
     public void code11ReadsSettings() {
-        i9.r_2 settings = new i9.r_2();
-        assertSame(settings, f(new p7.f_2(new p7.v_2(() -> new i9.n_2(() -> settings))), 11));
+        configuration.ConfigurationSettings settings = new configuration.ConfigurationSettings();
+        assertSame(settings, f(new configuration.ComponentRequest(new configuration.ConfigurationSource(() -> new configuration.Configuration(() -> settings))), 11));
     }
 
     @Test
     public void code12MakesCalendar() {
-        g9.b_2.g = TimeZone.getTimeZone("GMT+3");
-        Calendar c = (Calendar) f(new g9.b_2(1000L), 12);
+        values.ZonedTimestamp.g = TimeZone.getTimeZone("GMT+3");
+        Calendar c = (Calendar) f(new values.ZonedTimestamp(1000L), 12);
         assertEquals(1000L, c.getTimeInMillis());
-        assertEquals(g9.b_2.g, c.getTimeZone());
+        assertEquals(values.ZonedTimestamp.g, c.getTimeZone());
     }
 
     @Test
@@ -138,31 +138,31 @@ public class SwitchSupplierTest {
 
     @Test
     public void code15WrapsHeldValue() {
-        assertEquals("v", ((qb.l1_2) f(new qb.a0_2("v"), 15)).value);
+        assertEquals("v", ((reflect.ReflectedValue) f(new reflect.HeldValue("v"), 15)).value);
     }
 
     @Test
     public void codes16To18Wrap() {
-        qb.e0_2 e = new qb.e0_2();
-        qb.g0_2 g = new qb.g0_2();
-        qb.i0_2 i = new qb.i0_2();
-        assertSame(e, ((qb.d0_2) f(e, 16)).a);
-        assertSame(g, ((qb.f0_2) f(g, 17)).a);
-        assertSame(i, ((qb.h0_2) f(i, 18)).a);
+        reflect.e0_2 e = new reflect.e0_2();
+        reflect.g0_2 g = new reflect.g0_2();
+        reflect.i0_2 i = new reflect.i0_2();
+        assertSame(e, ((reflect.d0_2) f(e, 16)).a);
+        assertSame(g, ((reflect.f0_2) f(g, 17)).a);
+        assertSame(i, ((reflect.h0_2) f(i, 18)).a);
     }
 
     @Test
     public void code19ListsAnnotations() {
         List<Object> list = Arrays.asList("a");
-        assertSame(list, f(new qb.p0_2(() -> new wb.m0_2(list)), 19));
+        assertSame(list, f(new reflect.ReflectedParameter(() -> new descriptors.AnnotatedDescriptor(list)), 19));
     }
 
     @Test
     public void code20MapsUpperBounds() {
-        List<?> types = (List<?>) f(new qb.j1(Arrays.asList("A", "B")), 20);
-        assertEquals("A", ((qb.i1_2) types.get(0)).a);
-        assertEquals("B", ((qb.i1_2) types.get(1)).a);
-        assertNull(((qb.i1_2) types.get(1)).b);
+        List<?> types = (List<?>) f(new reflect.ReflectedTypeParameter(Arrays.asList("A", "B")), 20);
+        assertEquals("A", ((reflect.ReflectedType) types.get(0)).a);
+        assertEquals("B", ((reflect.ReflectedType) types.get(1)).a);
+        assertNull(((reflect.ReflectedType) types.get(1)).b);
     }
 
     @Test
@@ -175,15 +175,15 @@ public class SwitchSupplierTest {
 
     @Test
     public void codes22And24GiveStorageManager() {
-        ed.n_2 n = new ed.n_2();
-        assertSame(n, f(new wb.b0_2(map(tb.p_2.f, new zb.b0_2(n))), 22));
-        assertSame(n, f(new wb.r0_2(c -> "c".equals(c) ? n : null, "c"), 24));
+        storage.StorageManagerHandle n = new storage.StorageManagerHandle();
+        assertSame(n, f(new descriptors.ModuleCapabilities(map(descriptors.CapabilityKeys.f, new storage.StorageManagerCapability(n))), 22));
+        assertSame(n, f(new storage.StorageManagerComputation(c -> "c".equals(c) ? n : null, "c"), 24));
     }
 
     @Test
     public void code23RunsSettingsOnce() {
-        vb.i_2 builtIns = new vb.i_2();
-        vb.g_2 settings = new vb.g_2();
+        builtins.JvmBuiltIns builtIns = new builtins.JvmBuiltIns();
+        builtins.JvmBuiltInsSettings settings = new builtins.JvmBuiltInsSettings();
         builtIns.f = () -> settings;
         assertSame(settings, f(builtIns, 23));
         assertThrows(AssertionError.class, () -> f(builtIns, 23));
@@ -191,42 +191,42 @@ public class SwitchSupplierTest {
 
     @Test
     public void code25Finds() {
-        assertEquals("found b", f(new xb.j_2(key -> () -> "found " + key, "b"), 25));
+        assertEquals("found b", f(new lookup.KeyedLookup(key -> () -> "found " + key, "b"), 25));
     }
 
     @Test
     public void code26ListsTypeParts() {
-        Map<String, ec.h0_2> parts = Collections.singletonMap("k", new ec.h0_2("V"));
-        assertArrayEquals(new String[]{"A", "under-migration:B", "@k:V"}, (Object[]) f(new ec.a0_2(new ec.h0_2("A"), new ec.h0_2("B"), parts), 26));
-        assertArrayEquals(new String[]{"A"}, (Object[]) f(new ec.a0_2(new ec.h0_2("A"), null, Collections.emptyMap()), 26));
+        Map<String, lazyjava.ReportLevel> parts = Collections.singletonMap("k", new lazyjava.ReportLevel("V"));
+        assertArrayEquals(new String[]{"A", "under-migration:B", "@k:V"}, (Object[]) f(new lazyjava.AnnotationReportSettings(new lazyjava.ReportLevel("A"), new lazyjava.ReportLevel("B"), parts), 26));
+        assertArrayEquals(new String[]{"A"}, (Object[]) f(new lazyjava.AnnotationReportSettings(new lazyjava.ReportLevel("A"), null, Collections.emptyMap()), 26));
     }
 
     @Test
     public void code27FindsEnumEntry() {
-        fc.e_2.b.put("SECONDS", new xb.m_2("SECONDS"));
-        zc.i_2 value = (zc.i_2) ((Map<?, ?>) f(new fc.j_2(new lc.k_2(TimeUnit.SECONDS)), 27)).get(fc.c_2.c);
-        assertEquals(uc.f_2.e("SECONDS"), value.b);
-        assertTrue(((Map<?, ?>) f(new fc.j_2(new lc.k_2(TimeUnit.DAYS)), 27)).isEmpty());
+        annotations.ArgumentValues.b.put("SECONDS", new annotations.KnownEntry("SECONDS"));
+        annotations.EnumValue value = (annotations.EnumValue) ((Map<?, ?>) f(new annotations.EnumArgumentAnnotation(new annotations.EnumArgument(TimeUnit.SECONDS)), 27)).get(annotations.ArgumentNames.c);
+        assertEquals(names.Name.identifier("SECONDS"), value.b);
+        assertTrue(((Map<?, ?>) f(new annotations.EnumArgumentAnnotation(new annotations.EnumArgument(TimeUnit.DAYS)), 27)).isEmpty());
     }
 
     @Test
     public void code28WrapsArgument() {
-        cc.i_2 value = (cc.i_2) ((Map<?, ?>) f(new fc.k_2(new lc.e_2(5)), 28)).get(fc.c_2.b);
+        annotations.ArgumentValue value = (annotations.ArgumentValue) ((Map<?, ?>) f(new annotations.ValueArgumentAnnotation(new annotations.ConstantArgument(5)), 28)).get(annotations.ArgumentNames.b);
         assertEquals(5, value.a());
-        lc.k_2 entry = new lc.k_2(TimeUnit.DAYS);
-        value = (cc.i_2) ((Map<?, ?>) f(new fc.k_2(entry), 28)).get(fc.c_2.b);
+        annotations.EnumArgument entry = new annotations.EnumArgument(TimeUnit.DAYS);
+        value = (annotations.ArgumentValue) ((Map<?, ?>) f(new annotations.ValueArgumentAnnotation(entry), 28)).get(annotations.ArgumentNames.b);
         assertEquals(Collections.singletonList(entry), value.a());
-        assertTrue(((Map<?, ?>) f(new fc.k_2("x"), 28)).isEmpty());
+        assertTrue(((Map<?, ?>) f(new annotations.ValueArgumentAnnotation("x"), 28)).isEmpty());
     }
 
     @Test
     public void code29ListsPartScopes() {
-        nc.x_2 with = new nc.x_2(), without = new nc.x_2();
-        jd.p_2 scope = new jd.p_2();
+        scopes.PackagePartClass with = new scopes.PackagePartClass(), without = new scopes.PackagePartClass();
+        scopes.PackagePartScope scope = new scopes.PackagePartScope();
         Map<Object, Object> all = map("a", with);
         all.put("b", without);
-        lang.LazyValue parts = new wa.l_2(() -> all);
-        Object[] scopes = (Object[]) f(new ic.d_2(new ic.d_2.PackagePart(parts), new ic.d_2.Components(new hc.a_2((o, p) -> p == with ? scope : null))), 29);
+        lang.LazyValue parts = new lang.SynchronizedLazy(() -> all);
+        Object[] scopes = (Object[]) f(new scopes.PackageScope(new scopes.PackageScope.PackagePart(parts), new scopes.PackageScope.Components(new scopes.PackagePartScopes((o, p) -> p == with ? scope : null))), 29);
         assertArrayEquals(new Object[]{scope}, scopes);
     }
 }

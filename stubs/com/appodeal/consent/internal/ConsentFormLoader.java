@@ -7,10 +7,10 @@ package com.appodeal.consent.internal;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ConsentFormLoader {
-    public final wd.v_2 d;
+    public final coroutines.ScopeWrapper d;
     public final AtomicInteger loads = new AtomicInteger();
 
-    public ConsentFormLoader(wd.v_2 d) {
+    public ConsentFormLoader(coroutines.ScopeWrapper d) {
         this.d = d;
     }
 }

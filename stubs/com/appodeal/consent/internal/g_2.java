@@ -4,7 +4,7 @@
  */
 package com.appodeal.consent.internal;
 
-public final class g_2 implements hb.c_2 {
+public final class g_2 implements lambdas.Function2 {
     private final ConsentFormLoader loader;
 
     public g_2(ConsentFormLoader loader, Object first, Object second) {

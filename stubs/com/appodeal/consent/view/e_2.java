@@ -24,7 +24,7 @@ public class e_2 extends WebView {
 
     public e_2(Object context, m_2 manager, Object settings, Object consent, Object customVendors) {
         super((Context) context);
-        this.c = new ConsentFormLoader(new wd.v_2(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())));
+        this.c = new ConsentFormLoader(new coroutines.ScopeWrapper(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined())));
         this.consent = consent;
         this.customVendors = customVendors;
     }

@@ -19,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.ExecutorService;
 import java.util.logging.Logger;
 
-import k1.b0_2;
+import viewcompat.WebViewApi29;
 
 import mraid.MraidBridge;
 import mraid.MraidWebView;
@@ -99,7 +99,7 @@ public final class OmidTask implements Runnable {
                 destroyedWebView.setWebViewClient(null);
                 // Render process client APIs exist only from API 29.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    b0_2.r(destroyedWebView);
+                    WebViewApi29.clearRenderProcessClient(destroyedWebView);
                 }
                 destroyedWebView.loadData("", null, null);
                 destroyedWebView.destroy();

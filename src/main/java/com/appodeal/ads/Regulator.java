@@ -26,10 +26,10 @@ public final class Regulator {
         switch (c.label) {
             case 0:
                 c.label = 1;
-                wd.g_2 cancellable = new wd.g_2(c);
+                coroutines.SafeContinuation cancellable = new coroutines.SafeContinuation(c);
                 ConsentManager.requestConsentInfoUpdate(new ConsentUpdateListener(cancellable, this));
                 result = cancellable.getResult();
-                if (result == bb.a_2.COROUTINE_SUSPENDED) {
+                if (result == coroutines.CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -39,6 +39,6 @@ public final class Regulator {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return ((wa.j_2) result).a;
+        return ((coroutines.ResultBox) result).a;
     }
 }

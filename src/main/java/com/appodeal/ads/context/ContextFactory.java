@@ -1,12 +1,12 @@
 package com.appodeal.ads.context;
 
-import hb.a_2;
+import lambdas.Function0;
 import base.BaseJsonTemplate;
 
 /**
  * Each invoke builds a new ContextImpl; sharing comes from the holder.
  */
-public final class ContextFactory extends BaseJsonTemplate implements a_2 {
+public final class ContextFactory extends BaseJsonTemplate implements Function0 {
     public static final ContextFactory INSTANCE = new ContextFactory();
 
     public ContextFactory() {

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.o_2;
 import kotlinx.coroutines.flow.v_2;
 
 import kotlin.coroutines.Continuation;
-import bb.CoroutineSingletons;
-import wa.Unit;
+import coroutines.CoroutineSingletons;
+import lang.KotlinUnit;
 
 public final class ContextFlow implements Flow {
     public final o_2 upstream;
@@ -22,10 +22,10 @@ public final class ContextFlow implements Flow {
         FlowSafeCollector safeCollector = new FlowSafeCollector(collector);
         Object result = ((v_2) upstream).b(safeCollector, continuation);
         // The suspension marker must be returned unchanged so the caller suspends; any other
-        // result becomes Unit.
+        // result becomes KotlinUnit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.INSTANCE;
+        return KotlinUnit.INSTANCE;
     }
 }

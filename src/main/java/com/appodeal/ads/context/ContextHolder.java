@@ -1,7 +1,7 @@
 package com.appodeal.ads.context;
 
 import runtime.KotlinIntrinsics;
-import wa.Lazy;
+import lang.Lazy;
 
 public abstract class ContextHolder {
     /**

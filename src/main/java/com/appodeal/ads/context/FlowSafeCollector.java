@@ -27,8 +27,8 @@ public final class FlowSafeCollector implements FlowCollector {
         switch (c.label) {
             case 0:
                 c.label = 1;
-                if (downstream.emit(value, c) == bb.a_2.COROUTINE_SUSPENDED) {
-                    return bb.a_2.COROUTINE_SUSPENDED;
+                if (downstream.emit(value, c) == coroutines.CoroutineIntrinsics.COROUTINE_SUSPENDED) {
+                    return coroutines.CoroutineIntrinsics.COROUTINE_SUSPENDED;
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:

@@ -1,7 +1,7 @@
 package com.appodeal.ads.context;
 
 import kotlin.coroutines.Continuation;
-import cb.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
 public final class SuspendCollectContinuation extends ContinuationImpl {
     public Object result;

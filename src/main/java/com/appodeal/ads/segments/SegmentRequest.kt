@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
 
 /** The event upload request: a JSON array of stored events POSTed to a URL. */
 class SegmentRequest {
-    val dataBinder: hb.b_2 = EventsJsonProvider.INSTANCE
+    val dataBinder: lambdas.Function1 = EventsJsonProvider.INSTANCE
     val method = HttpClient.Method.POST
     val json = HttpClient
 
     /** Runs [request] on a background thread and resumes [cont] with its Result. */
-    fun sync(url: Any?, data: Any?, cont: ab.d_2): Any? {
+    fun sync(url: Any?, data: Any?, cont: coroutine.Continuation): Any? {
         val c = if (cont is SegmentsSyncContinuation && cont.label and Int.MIN_VALUE != 0) {
             cont.also { it.label -= Int.MIN_VALUE }
         } else {
@@ -27,7 +27,7 @@ class SegmentRequest {
                 val target = url as String
                 val batch = data as List<*>
                 CoroutineScope(Dispatchers.IO).launch { c.resumeWith(request(target, batch)) }
-                return bb.a_2.COROUTINE_SUSPENDED
+                return coroutines.CoroutineIntrinsics.COROUTINE_SUSPENDED
             }
             1 -> return c.result
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -5,15 +5,15 @@ import java.util.Set;
 /**
  * True only for a non-empty set; each invoke works on its own fresh instance.
  */
-public final class EventSetPredicate extends cb.g_2 implements hb.c_2 {
+public final class EventSetPredicate extends coroutines.SuspendLambdaBase implements lambdas.Function2 {
     public Object events;
 
-    public EventSetPredicate(ab.d_2 continuation) {
+    public EventSetPredicate(coroutine.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final ab.d_2 create(Object events, ab.d_2 continuation) {
+    public final coroutine.Continuation create(Object events, coroutine.Continuation continuation) {
         EventSetPredicate eventSetPredicate = new EventSetPredicate(continuation);
         eventSetPredicate.events = events;
         return eventSetPredicate;
@@ -21,7 +21,7 @@ public final class EventSetPredicate extends cb.g_2 implements hb.c_2 {
 
     @Override
     public final Object invoke(Object set, Object continuation) {
-        return ((EventSetPredicate) create((Set) set, (ab.d_2) continuation)).invokeSuspend(wa.p_2.a);
+        return ((EventSetPredicate) create((Set) set, (coroutine.Continuation) continuation)).invokeSuspend(lang.UnitResult.INSTANCE);
     }
 
     @Override

@@ -6,14 +6,14 @@ import com.appodeal.ads.inapp.InAppPurchaseValidateCallback;
 /**
  * Re-enters owner.validate with this continuation when a suspended purchase validation resumes.
  */
-public final class InAppPurchaseContinuation extends cb.c_2 {
+public final class InAppPurchaseContinuation extends coroutines.BaseContinuationImpl {
     public InAppPurchase purchase;
     public InAppPurchaseValidateCallback callback;
     public Object result;
     public int label;
     public final InAppPurchaseService owner;
 
-    public InAppPurchaseContinuation(InAppPurchaseService owner, ab.d_2 continuation) {
+    public InAppPurchaseContinuation(InAppPurchaseService owner, coroutine.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class InAppPurchaseContinuation extends cb.c_2 {
         this.result = result;
         // flag the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
-        // Unlike the other continuations, validate's result is returned as is, with no wa.j_2
+        // Unlike the other continuations, validate's result is returned as is, with no coroutines.ResultBox
         // wrapping.
         return this.owner.validate(null, null, null, this);
     }

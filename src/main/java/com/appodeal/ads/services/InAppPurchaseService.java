@@ -9,7 +9,7 @@ import com.appodeal.ads.inapp.InAppPurchaseValidator;
  */
 public final class InAppPurchaseService {
 
-    public Object validate(InAppPurchase purchase, InAppPurchaseValidateCallback callback, Object config, ab.d_2 continuation) {
+    public Object validate(InAppPurchase purchase, InAppPurchaseValidateCallback callback, Object config, coroutine.Continuation continuation) {
         InAppPurchaseContinuation c;
         if (continuation instanceof InAppPurchaseContinuation
                 && (((InAppPurchaseContinuation) continuation).label & Integer.MIN_VALUE) != 0) {

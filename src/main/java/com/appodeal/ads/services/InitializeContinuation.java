@@ -4,12 +4,12 @@ package com.appodeal.ads.services;
  * Re-enters owner.initialize with this continuation when a suspended initialization
  * resumes.
  */
-public final class InitializeContinuation extends cb.c_2 {
+public final class InitializeContinuation extends coroutines.BaseContinuationImpl {
     public Object result;
     public int label;
     public final ServiceOwner owner;
 
-    public InitializeContinuation(ServiceOwner owner, ab.d_2 continuation) {
+    public InitializeContinuation(ServiceOwner owner, coroutine.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -21,6 +21,6 @@ public final class InitializeContinuation extends cb.c_2 {
         this.label |= Integer.MIN_VALUE;
         Object initialized = this.owner.initialize(null, this);
         // The suspension marker passes through; other values get wrapped.
-        return initialized == bb.a_2.COROUTINE_SUSPENDED ? initialized : new wa.j_2(initialized);
+        return initialized == coroutines.CoroutineIntrinsics.COROUTINE_SUSPENDED ? initialized : new coroutines.ResultBox(initialized);
     }
 }

@@ -6,15 +6,15 @@ import java.util.Set;
  * True only for a non-empty event set; each invoke builds a fresh instance, so calls never share
  * events.
  */
-public final class PendingEventsPredicate extends cb.g_2 implements hb.c_2 {
+public final class PendingEventsPredicate extends coroutines.SuspendLambdaBase implements lambdas.Function2 {
     public Object events;
 
-    public PendingEventsPredicate(ab.d_2 continuation) {
+    public PendingEventsPredicate(coroutine.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final ab.d_2 create(Object events, ab.d_2 continuation) {
+    public final coroutine.Continuation create(Object events, coroutine.Continuation continuation) {
         PendingEventsPredicate pendingEventsPredicate = new PendingEventsPredicate(continuation);
         pendingEventsPredicate.events = events;
         return pendingEventsPredicate;
@@ -22,7 +22,7 @@ public final class PendingEventsPredicate extends cb.g_2 implements hb.c_2 {
 
     @Override
     public final Object invoke(Object set, Object continuation) {
-        return ((PendingEventsPredicate) create((Set) set, (ab.d_2) continuation)).invokeSuspend(wa.p_2.a);
+        return ((PendingEventsPredicate) create((Set) set, (coroutine.Continuation) continuation)).invokeSuspend(lang.UnitResult.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.appodeal.ads.services;
 /**
  * Same as ServiceGetter, so both registry accessors reach the same value.
  */
-public final class SecondaryServiceGetter extends ib.l_2 implements hb.a_2 {
+public final class SecondaryServiceGetter extends lambdas.ArityLambda implements lambdas.Function0 {
     public static final SecondaryServiceGetter INSTANCE = new SecondaryServiceGetter();
 
     public SecondaryServiceGetter() {

@@ -3,7 +3,7 @@ package com.appodeal.ads.services;
 /**
  * Builds a new InAppPurchaseService per invoke; only serviceInstance uses it.
  */
-public final class ServiceCreator extends ib.l_2 implements hb.a_2 {
+public final class ServiceCreator extends lambdas.ArityLambda implements lambdas.Function0 {
     public static final ServiceCreator INSTANCE = new ServiceCreator();
 
     public ServiceCreator() {

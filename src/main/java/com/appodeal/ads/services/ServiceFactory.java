@@ -3,7 +3,7 @@ package com.appodeal.ads.services;
 /**
  * Builds a new ServiceOwner on every invoke; ServiceLocator hands it to q1_2.d0.
  */
-public final class ServiceFactory extends ib.l_2 implements hb.a_2 {
+public final class ServiceFactory extends lambdas.ArityLambda implements lambdas.Function0 {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
     public ServiceFactory() {

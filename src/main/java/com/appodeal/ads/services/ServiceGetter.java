@@ -3,7 +3,7 @@ package com.appodeal.ads.services;
 /**
  * Hands out whatever ServiceRegistry.serviceInstance yields; it creates nothing itself.
  */
-public final class ServiceGetter extends ib.l_2 implements hb.a_2 {
+public final class ServiceGetter extends lambdas.ArityLambda implements lambdas.Function0 {
     public static final ServiceGetter INSTANCE = new ServiceGetter();
 
     public ServiceGetter() {

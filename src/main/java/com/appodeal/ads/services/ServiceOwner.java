@@ -7,7 +7,7 @@ import com.appodeal.ads.modules.common.internal.service.Service;
  */
 public final class ServiceOwner {
 
-    public Object initialize(Object config, ab.d_2 continuation) {
+    public Object initialize(Object config, coroutine.Continuation continuation) {
         InitializeContinuation c;
         if (continuation instanceof InitializeContinuation
                 && (((InitializeContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -26,7 +26,7 @@ public final class ServiceOwner {
         }
     }
 
-    public Object start(Object service, Object config, ab.d_2 continuation) {
+    public Object start(Object service, Object config, coroutine.Continuation continuation) {
         ServiceStartContinuation c;
         if (continuation instanceof ServiceStartContinuation
                 && (((ServiceStartContinuation) continuation).label & Integer.MIN_VALUE) != 0) {

@@ -1,15 +1,15 @@
 package com.appodeal.ads.services;
 
-import o4.q1_2;
+import lang.StdlibHelpers;
 
 public abstract class ServiceRegistry {
     // both accessors resolve to the single shared service instance
-    public static final wa.l_2 primaryService = q1_2.d0(ServiceGetter.INSTANCE);
-    public static final wa.l_2 secondaryService = q1_2.d0(SecondaryServiceGetter.INSTANCE);
+    public static final lang.SynchronizedLazy primaryService = StdlibHelpers.lazy(ServiceGetter.INSTANCE);
+    public static final lang.SynchronizedLazy secondaryService = StdlibHelpers.lazy(SecondaryServiceGetter.INSTANCE);
     /**
      * The only holder fed by ServiceCreator; the two accessors above read from it.
      */
-    public static final wa.l_2 serviceInstance = q1_2.d0(ServiceCreator.INSTANCE);
+    public static final lang.SynchronizedLazy serviceInstance = StdlibHelpers.lazy(ServiceCreator.INSTANCE);
 
     /**
      * The value comes through primaryService, which reads serviceInstance.

@@ -5,13 +5,13 @@ import com.appodeal.ads.modules.common.internal.service.Service;
 /**
  * Re-enters owner.start with this continuation when a suspended service start resumes.
  */
-public final class ServiceStartContinuation extends cb.c_2 {
+public final class ServiceStartContinuation extends coroutines.BaseContinuationImpl {
     public Service service;
     public Object result;
     public int label;
     public final ServiceOwner owner;
 
-    public ServiceStartContinuation(ServiceOwner owner, ab.d_2 continuation) {
+    public ServiceStartContinuation(ServiceOwner owner, coroutine.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -22,7 +22,7 @@ public final class ServiceStartContinuation extends cb.c_2 {
         // flag the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
         Object start = this.owner.start(null, null, this);
-        // The suspension marker passes through unchanged; other values are wrapped in wa.j_2.
-        return start == bb.a_2.COROUTINE_SUSPENDED ? start : new wa.j_2(start);
+        // The suspension marker passes through unchanged; other values are wrapped in coroutines.ResultBox.
+        return start == coroutines.CoroutineIntrinsics.COROUTINE_SUSPENDED ? start : new coroutines.ResultBox(start);
     }
 }

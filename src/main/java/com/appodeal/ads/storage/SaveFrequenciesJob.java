@@ -11,24 +11,24 @@ import org.json.JSONObject;
  * Writes the campaign frequencies: each key's object as its JSON text, and drops the text of keys
  * that are no longer in them.
  */
-public final class SaveFrequenciesJob extends cb.g_2 implements hb.c_2 {
+public final class SaveFrequenciesJob extends coroutines.SuspendLambdaBase implements lambdas.Function2 {
     public final SharedPreferencesStorage storage;
     public final JSONObject frequencies;
 
-    public SaveFrequenciesJob(SharedPreferencesStorage storage, JSONObject frequencies, ab.d_2 continuation) {
+    public SaveFrequenciesJob(SharedPreferencesStorage storage, JSONObject frequencies, coroutine.Continuation continuation) {
         super(2, continuation);
         this.storage = storage;
         this.frequencies = frequencies;
     }
 
     @Override
-    public final ab.d_2 create(Object scope, ab.d_2 continuation) {
+    public final coroutine.Continuation create(Object scope, coroutine.Continuation continuation) {
         return new SaveFrequenciesJob(storage, frequencies, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveFrequenciesJob) create(scope, (ab.d_2) continuation)).invokeSuspend(wa.p_2.a);
+        return ((SaveFrequenciesJob) create(scope, (coroutine.Continuation) continuation)).invokeSuspend(lang.UnitResult.INSTANCE);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.appodeal.ads.storage;
 /**
  * Writes one int under its key in the Default preferences.
  */
-public final class SaveIntJob implements hb.c_2 {
+public final class SaveIntJob implements lambdas.Function2 {
     public final SharedPreferencesStorage storage;
     public final String key;
     public final int value;

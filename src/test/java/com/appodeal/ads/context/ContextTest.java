@@ -70,7 +70,7 @@ public class ContextTest {
         Object[] seen = new Object[1];
         FlowCollector collector = (value, cont) -> {
             seen[0] = value;
-            return bb.a_2.COROUTINE_SUSPENDED;
+            return coroutines.CoroutineIntrinsics.COROUTINE_SUSPENDED;
         };
         Continuation<Object> done = new Continuation<Object>() {
             public CoroutineContext getContext() {
@@ -80,7 +80,7 @@ public class ContextTest {
             public void resumeWith(Object result) {
             }
         };
-        assertSame(bb.a_2.COROUTINE_SUSPENDED, new ContextFlow(state).collect(collector, done));
+        assertSame(coroutines.CoroutineIntrinsics.COROUTINE_SUSPENDED, new ContextFlow(state).collect(collector, done));
         assertEquals("x", seen[0]);
         assertEquals("x", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> FlowKt.first(new ContextFlow(state), cont)));

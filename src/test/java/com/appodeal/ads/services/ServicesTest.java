@@ -24,10 +24,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 
-import wa.j_2;
+import coroutines.ResultBox;
 
 public class ServicesTest {
-    private static final Object SUSPENDED = bb.a_2.COROUTINE_SUSPENDED;
+    private static final Object SUSPENDED = coroutines.CoroutineIntrinsics.COROUTINE_SUSPENDED;
 
     @Test
     public void consentListenerResumesContinuation() {
@@ -41,16 +41,16 @@ public class ServicesTest {
                 resumed[0] = result;
             }
         };
-        wd.g_2 early = new wd.g_2(owner);
+        coroutines.SafeContinuation early = new coroutines.SafeContinuation(owner);
         Consent consent = new Consent();
         new ConsentUpdateListener(early, new Regulator()).onConsentInfoUpdated(consent);
-        ConsentResult result = (ConsentResult) ((j_2) early.getResult()).a;
+        ConsentResult result = (ConsentResult) ((ResultBox) early.getResult()).a;
         assertSame(consent, result.consent);
         assertFalse(result.shouldShow);
-        wd.g_2 late = new wd.g_2(owner);
+        coroutines.SafeContinuation late = new coroutines.SafeContinuation(owner);
         assertSame(SUSPENDED, late.getResult());
         new ConsentUpdateListener(late, new Regulator()).onFailedToUpdateConsentInfo(new ConsentManagerError("e"));
-        assertEquals("ConsentManagerError(e)", ((Result.Failure) ((j_2) resumed[0]).a).exception.getMessage());
+        assertEquals("ConsentManagerError(e)", ((Result.Failure) ((ResultBox) resumed[0]).a).exception.getMessage());
     }
 
     @Test
@@ -63,18 +63,18 @@ public class ServicesTest {
     public void continuationsReenterTheirOwners() {
         NetworkUseCaseContinuation network = new NetworkUseCaseContinuation(new w0_2(), null);
         network.label = 1;
-        assertEquals("v", ((j_2) network.invokeSuspend("v")).a);
+        assertEquals("v", ((ResultBox) network.invokeSuspend("v")).a);
         network.label = 1;
         assertSame(SUSPENDED, network.invokeSuspend(SUSPENDED));
         RequestConsentContinuation consent = new RequestConsentContinuation(new Regulator(), null);
         consent.label = 1;
-        assertEquals("c", ((j_2) consent.invokeSuspend(new j_2("c"))).a);
+        assertEquals("c", ((ResultBox) consent.invokeSuspend(new ResultBox("c"))).a);
         InitializeContinuation init = new InitializeContinuation(new ServiceOwner(), null);
         init.label = 1;
-        assertEquals("i", ((j_2) init.invokeSuspend("i")).a);
+        assertEquals("i", ((ResultBox) init.invokeSuspend("i")).a);
         ServiceStartContinuation start = new ServiceStartContinuation(new ServiceOwner(), null);
         start.label = 1;
-        assertEquals("s", ((j_2) start.invokeSuspend("s")).a);
+        assertEquals("s", ((ResultBox) start.invokeSuspend("s")).a);
         Boolean[] outcome = new Boolean[1];
         InAppPurchaseContinuation purchase = new InAppPurchaseContinuation(new InAppPurchaseService(), null);
         purchase.label = 1;
@@ -97,7 +97,7 @@ public class ServicesTest {
     @Test
     public void predicatesTestNonEmpty() {
         Set<Object> one = Collections.singleton(1);
-        for (hb.c_2 p : new hb.c_2[] {new EventSetPredicate(null), new PendingEventsPredicate(null), new PendingSetPredicate(null)}) {
+        for (lambdas.Function2 p : new lambdas.Function2[] {new EventSetPredicate(null), new PendingEventsPredicate(null), new PendingSetPredicate(null)}) {
             assertEquals(true, p.invoke(one, null));
             assertEquals(false, p.invoke(Collections.emptySet(), null));
             assertThrows(NullPointerException.class, () -> p.invoke(null, null));

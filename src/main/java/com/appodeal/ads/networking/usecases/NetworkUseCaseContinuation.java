@@ -4,15 +4,15 @@ import coroutine.Continuation;
 
 import androidx.appcompat.app.w0_2;
 
-import cb.c_2;
+import coroutines.BaseContinuationImpl;
 
-import wa.j_2;
+import coroutines.ResultBox;
 
 /**
  * Re-enters useCase.m with this continuation when a suspended call resumes; result keeps the value
  * handed back in.
  */
-public final class NetworkUseCaseContinuation extends c_2 {
+public final class NetworkUseCaseContinuation extends BaseContinuationImpl {
     public w0_2 dependency;
     public Object result;
     public int label;
@@ -29,7 +29,7 @@ public final class NetworkUseCaseContinuation extends c_2 {
         // flag the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
         Object run = this.useCase.m(this);
-        // The suspension marker passes through unchanged; any other value is wrapped in j_2.
-        return run == bb.a_2.COROUTINE_SUSPENDED ? run : new j_2(run);
+        // The suspension marker passes through unchanged; any other value is wrapped in ResultBox.
+        return run == coroutines.CoroutineIntrinsics.COROUTINE_SUSPENDED ? run : new ResultBox(run);
     }
 }

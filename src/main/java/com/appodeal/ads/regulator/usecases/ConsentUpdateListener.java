@@ -8,19 +8,19 @@ import com.appodeal.consent.ConsentInfoUpdateListener;
 import com.appodeal.consent.ConsentManager;
 import com.appodeal.consent.ConsentManagerError;
 
-import wa.j_2;
+import coroutines.ResultBox;
 
-import wd.g_2;
+import coroutines.SafeContinuation;
 
 /**
  * Turns the two consent update callbacks into a resumption of continuation, with a success or a
  * failure value.
  */
 public final class ConsentUpdateListener extends ConsentInfoUpdateListener {
-    public final g_2 continuation;
+    public final SafeContinuation continuation;
     public final Regulator regulator;
 
-    public ConsentUpdateListener(g_2 continuation, Regulator regulator) {
+    public ConsentUpdateListener(SafeContinuation continuation, Regulator regulator) {
         this.continuation = continuation;
         this.regulator = regulator;
     }
@@ -30,15 +30,15 @@ public final class ConsentUpdateListener extends ConsentInfoUpdateListener {
         Object consentManager = this.regulator.consentManager;
         // shouldShow is read when the update arrives, not when the result is consumed.
         boolean shouldShow = ConsentManager.getShouldShow();
-        g_2 cancellableContinuation = this.continuation;
-        cancellableContinuation.resumeWith(new j_2(ResultExtKt.asSuccess(new ConsentResult(consent, shouldShow))));
+        SafeContinuation cancellableContinuation = this.continuation;
+        cancellableContinuation.resumeWith(new ResultBox(ResultExtKt.asSuccess(new ConsentResult(consent, shouldShow))));
     }
 
     @Override
     public final void onFailedToUpdateConsentInfo(ConsentManagerError error) {
-        g_2 cancellableContinuation = this.continuation;
+        SafeContinuation cancellableContinuation = this.continuation;
         // Only the error's toString() text survives; the receiver can't recover the
         // ConsentManagerError type.
-        cancellableContinuation.resumeWith(new j_2(ResultExtKt.asFailure(new Throwable(error.toString()))));
+        cancellableContinuation.resumeWith(new ResultBox(ResultExtKt.asFailure(new Throwable(error.toString()))));
     }
 }

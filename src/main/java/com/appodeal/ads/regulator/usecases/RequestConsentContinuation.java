@@ -2,17 +2,17 @@ package com.appodeal.ads.regulator.usecases;
 
 import coroutine.Continuation;
 
-import cb.c_2;
+import coroutines.BaseContinuationImpl;
 
 import com.appodeal.ads.Regulator;
 
-import wa.j_2;
+import coroutines.ResultBox;
 
 /**
  * Re-enters regulator.requestConsent with this continuation when a suspended consent request
  * resumes.
  */
-public final class RequestConsentContinuation extends c_2 {
+public final class RequestConsentContinuation extends BaseContinuationImpl {
     public Object result;
     public int label;
     public final Regulator regulator;
@@ -28,7 +28,7 @@ public final class RequestConsentContinuation extends c_2 {
         // flag the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;
         Object requestConsent = this.regulator.requestConsent(null, null, null, null, null, this);
-        // The suspension marker is returned as is; any other outcome is wrapped in j_2.
-        return requestConsent == bb.a_2.COROUTINE_SUSPENDED ? requestConsent : new j_2(requestConsent);
+        // The suspension marker is returned as is; any other outcome is wrapped in ResultBox.
+        return requestConsent == coroutines.CoroutineIntrinsics.COROUTINE_SUSPENDED ? requestConsent : new ResultBox(requestConsent);
     }
 }

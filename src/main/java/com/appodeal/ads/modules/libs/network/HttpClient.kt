@@ -27,6 +27,6 @@ object HttpClient {
 
     /** [send], with the response body passed through [parser]; any failure is a failed Result. */
     @Suppress("UNCHECKED_CAST")
-    fun <R> enqueue(method: Method, url: String, body: ByteArray, parser: hb.b_2): Result<R> =
+    fun <R> enqueue(method: Method, url: String, body: ByteArray, parser: lambdas.Function1): Result<R> =
         runCatching { parser.invoke(send(method, url, body)) as R }
 }

@@ -5,14 +5,14 @@ import com.appodeal.ads.services.sentry_analytics.upload.MdsEventHandler
 import com.appodeal.ads.services.sentry_analytics.upload.RemoveEventsAction
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import wd.v_2
-import wd.w_2
+import coroutines.ScopeWrapper
+import coroutines.CoroutineHelpers
 
 internal suspend fun MdsEventHandler.uploadStoredEvents() {
     val batch = MdsEventHandler.readEvents(this, false)
     val result = SegmentRequest().request(url, batch)
     result.onSuccess { ids ->
-        w_2.l0(scope.value as v_2, null, RemoveEventsAction(ids, this, null), 3)
+        CoroutineHelpers.launchBlock(scope.value as ScopeWrapper, null, RemoveEventsAction(ids, this, null), 3)
     }
     result.onFailure {
         // Retry after two minutes.

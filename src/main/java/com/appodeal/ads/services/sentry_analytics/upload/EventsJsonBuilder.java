@@ -7,12 +7,12 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import wa.p_2;
+import lang.UnitResult;
 
 /**
  * Kind 0 and any other kind parse each string into a JSONObject; kind 1 returns the data list.
  */
-public final class EventsJsonBuilder extends ib.l_2 implements hb.b_2 {
+public final class EventsJsonBuilder extends lambdas.ArityLambda implements lambdas.Function1 {
     public final int kind;
     public final List data;
 
@@ -24,7 +24,7 @@ public final class EventsJsonBuilder extends ib.l_2 implements hb.b_2 {
 
     @Override
     public final Object invoke(Object o) {
-        p_2 unit = p_2.a;
+        UnitResult unit = UnitResult.INSTANCE;
         Iterable data = this.data;
         switch (this.kind) {
             case 0: {

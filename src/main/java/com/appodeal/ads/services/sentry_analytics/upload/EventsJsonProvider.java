@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Wraps a list of stored strings into a JSON array through EventsJsonBuilder kind 0.
  */
-public final class EventsJsonProvider extends ib.l_2 implements hb.b_2 {
+public final class EventsJsonProvider extends lambdas.ArityLambda implements lambdas.Function1 {
     public static final EventsJsonProvider INSTANCE = new EventsJsonProvider();
 
     public EventsJsonProvider() {

@@ -2,11 +2,11 @@ package com.appodeal.ads.services.sentry_analytics.upload;
 
 import android.content.Context;
 
-import wd.m_2;
-import wd.p0_2;
-import wd.w_2;
+import coroutines.JobHolder;
+import coroutines.JoinableContext;
+import coroutines.CoroutineHelpers;
 
-public final class MdsDependencyFactory extends ib.l_2 implements hb.a_2 {
+public final class MdsDependencyFactory extends lambdas.ArityLambda implements lambdas.Function0 {
     public final int kind;
     public final MdsEventHandler handler;
 
@@ -23,7 +23,7 @@ public final class MdsDependencyFactory extends ib.l_2 implements hb.a_2 {
         switch (this.kind) {
             case 0:
                 // The scope's context combines handlerTag and job, so building it reads both.
-                return w_2.c(((p0_2) handler.handlerTag.getValue()).plus((m_2) handler.job.getValue()));
+                return CoroutineHelpers.scopeOf(((JoinableContext) handler.handlerTag.getValue()).plus((JobHolder) handler.job.getValue()));
             default:
                 // The "mds_events" file is readable only by this app.
                 return handler.context.getSharedPreferences("mds_events", Context.MODE_PRIVATE);

@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import o4.q1_2;
+import lang.StdlibHelpers;
 
-import wd.e1_2;
-import wd.l1_2;
-import wd.s0_2;
-import wd.v_2;
-import wd.w_2;
+import coroutines.JobWithState;
+import coroutines.LaunchedJob;
+import coroutines.IncompleteState;
+import coroutines.ScopeWrapper;
+import coroutines.CoroutineHelpers;
 
 /**
  * Keeps serialized events in preferences under "mds_events", separated by ":::", and starts their
@@ -26,11 +26,11 @@ public final class MdsEventHandler {
     public final Context context;
     public final boolean debug;
     public final DeviceData deviceData;
-    public final wa.l_2 handlerTag = q1_2.d0(MdsHandlerProvider.INSTANCE);
-    public final wa.l_2 job = q1_2.d0(MdsJobProvider.INSTANCE);
-    public final wa.l_2 prefs = q1_2.d0(new MdsDependencyFactory(this, 1));
-    public final wa.l_2 scope = q1_2.d0(new MdsDependencyFactory(this, 0));
-    public l1_2 sendJob;
+    public final lang.SynchronizedLazy handlerTag = StdlibHelpers.lazy(MdsHandlerProvider.INSTANCE);
+    public final lang.SynchronizedLazy job = StdlibHelpers.lazy(MdsJobProvider.INSTANCE);
+    public final lang.SynchronizedLazy prefs = StdlibHelpers.lazy(new MdsDependencyFactory(this, 1));
+    public final lang.SynchronizedLazy scope = StdlibHelpers.lazy(new MdsDependencyFactory(this, 0));
+    public LaunchedJob sendJob;
     public final String url;
 
     public MdsEventHandler(Context context, DeviceData deviceData, String url, boolean debug) {
@@ -74,7 +74,7 @@ public final class MdsEventHandler {
     public final void log(String step, String message) {
         if (this.debug) {
             // Logs only when debug is set; a null message prints as an empty string.
-            Log.d("MDSEventHandler", a5.b_2.s("[", step, "] ").append(message == null ? "" : message).toString());
+            Log.d("MDSEventHandler", text.Strings.builderOf("[", step, "] ").append(message == null ? "" : message).toString());
         }
     }
 
@@ -92,14 +92,14 @@ public final class MdsEventHandler {
             log("send", "skip: store is empty");
             return;
         }
-        e1_2 previousJob = this.sendJob;
+        JobWithState previousJob = this.sendJob;
         // A null sendJob means no send has started yet.
-        if (previousJob != null && previousJob.r() instanceof s0_2) {
+        if (previousJob != null && previousJob.r() instanceof IncompleteState) {
             log("send", "skip: previous task not finished");
             return;
         }
         log("send", "start");
         // The job is kept so the next call can tell whether it is still running.
-        this.sendJob = w_2.l0((v_2) this.scope.getValue(), null, new SendEventsAction(this, null), 3);
+        this.sendJob = CoroutineHelpers.launchBlock((ScopeWrapper) this.scope.getValue(), null, new SendEventsAction(this, null), 3);
     }
 }

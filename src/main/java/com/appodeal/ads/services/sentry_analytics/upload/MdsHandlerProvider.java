@@ -3,7 +3,7 @@ package com.appodeal.ads.services.sentry_analytics.upload;
 /**
  * Supplies handlerTag, which is cast to p0_2 when the scope is built.
  */
-public final class MdsHandlerProvider extends ib.l_2 implements hb.a_2 {
+public final class MdsHandlerProvider extends lambdas.ArityLambda implements lambdas.Function0 {
     public static final MdsHandlerProvider INSTANCE = new MdsHandlerProvider();
 
     public MdsHandlerProvider() {
@@ -12,6 +12,6 @@ public final class MdsHandlerProvider extends ib.l_2 implements hb.a_2 {
 
     @Override
     public final Object invoke() {
-        return c6.a_2.P("mds_handler");
+        return coroutines.DispatcherHelpers.serialDispatcher("mds_handler");
     }
 }

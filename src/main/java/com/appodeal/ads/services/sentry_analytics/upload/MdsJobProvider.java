@@ -1,11 +1,11 @@
 package com.appodeal.ads.services.sentry_analytics.upload;
 
-import wd.m1_2;
+import coroutines.ChildJobHolder;
 
 /**
- * Supplies job, a new m1_2 on each invoke, cast to m_2 when the scope is built.
+ * Supplies job, a new ChildJobHolder on each invoke, cast to m_2 when the scope is built.
  */
-public final class MdsJobProvider extends ib.l_2 implements hb.a_2 {
+public final class MdsJobProvider extends lambdas.ArityLambda implements lambdas.Function0 {
     public static final MdsJobProvider INSTANCE = new MdsJobProvider();
 
     public MdsJobProvider() {
@@ -14,6 +14,6 @@ public final class MdsJobProvider extends ib.l_2 implements hb.a_2 {
 
     @Override
     public final Object invoke() {
-        return new m1_2(null);
+        return new ChildJobHolder(null);
     }
 }

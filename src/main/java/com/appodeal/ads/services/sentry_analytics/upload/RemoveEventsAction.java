@@ -4,32 +4,32 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import wa.p_2;
+import lang.UnitResult;
 
-import wd.v_2;
+import coroutines.ScopeWrapper;
 
 /**
  * Removes the given events from the store, rereading it first so only the listed entries go.
  */
-public final class RemoveEventsAction extends cb.g_2 implements hb.c_2 {
+public final class RemoveEventsAction extends coroutines.SuspendLambdaBase implements lambdas.Function2 {
     public final List eventsToRemove;
     public final MdsEventHandler handler;
 
-    public RemoveEventsAction(List eventsToRemove, MdsEventHandler handler, ab.d_2 continuation) {
+    public RemoveEventsAction(List eventsToRemove, MdsEventHandler handler, coroutine.Continuation continuation) {
         super(2, continuation);
         this.eventsToRemove = eventsToRemove;
         this.handler = handler;
     }
 
     @Override
-    public final ab.d_2 create(Object scope, ab.d_2 continuation) {
+    public final coroutine.Continuation create(Object scope, coroutine.Continuation continuation) {
         return new RemoveEventsAction(this.eventsToRemove, this.handler, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        RemoveEventsAction removeEventsAction = (RemoveEventsAction) create((v_2) scope, (ab.d_2) continuation);
-        p_2 unit = p_2.a;
+        RemoveEventsAction removeEventsAction = (RemoveEventsAction) create((ScopeWrapper) scope, (coroutine.Continuation) continuation);
+        UnitResult unit = UnitResult.INSTANCE;
         removeEventsAction.invokeSuspend(unit);
         return unit;
     }
@@ -45,9 +45,9 @@ public final class RemoveEventsAction extends cb.g_2 implements hb.c_2 {
             // something changed.
             if (readEvents.removeAll(eventsToRemove)) {
                 ((SharedPreferences) handler.prefs.getValue()).edit()
-                        .putString("mds_events", xa.p_2.M1(readEvents, ":::", null, null, null, 62)).commit();
+                        .putString("mds_events", collections.Joiner.joinToString(readEvents, ":::", null, null, null, 62)).commit();
             }
         }
-        return p_2.a;
+        return UnitResult.INSTANCE;
     }
 }

@@ -9,23 +9,24 @@ import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import o4.q1_2;
+import lang.StdlibHelpers;
 
-import wa.p_2;
+import lang.UnitResult;
 
-import wd.v_2;
+import coroutines.ScopeWrapper;
 
 /**
  * Serializes one event and appends it to the stored list.
  */
-public final class StoreEventAction extends cb.g_2 implements hb.c_2 {
+public final class StoreEventAction extends coroutines.SuspendLambdaBase implements lambdas.Function2 {
     public final MdsEventHandler handler;
     public final d0_2 serializer;
     public final c2_2 event;
 
-    public StoreEventAction(MdsEventHandler handler, d0_2 serializer, c2_2 event, ab.d_2 continuation) {
+    public StoreEventAction(MdsEventHandler handler, d0_2 serializer, c2_2 event, coroutine.Continuation continuation) {
         super(2, continuation);
         this.handler = handler;
         this.serializer = serializer;
@@ -33,14 +34,14 @@ public final class StoreEventAction extends cb.g_2 implements hb.c_2 {
     }
 
     @Override
-    public final ab.d_2 create(Object scope, ab.d_2 continuation) {
+    public final coroutine.Continuation create(Object scope, coroutine.Continuation continuation) {
         return new StoreEventAction(this.handler, this.serializer, this.event, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        StoreEventAction storeEventAction = (StoreEventAction) create((v_2) scope, (ab.d_2) continuation);
-        p_2 unit = p_2.a;
+        StoreEventAction storeEventAction = (StoreEventAction) create((ScopeWrapper) scope, (coroutine.Continuation) continuation);
+        UnitResult unit = UnitResult.INSTANCE;
         storeEventAction.invokeSuspend(unit);
         return unit;
     }
@@ -54,22 +55,22 @@ public final class StoreEventAction extends cb.g_2 implements hb.c_2 {
             String serialized;
             try {
                 // Encoding and decoding use the same charset, so the text comes back unchanged.
-                Charset charset = vd.a_2.a;
+                Charset charset = StandardCharsets.UTF_8;
                 BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(byteArrayOutputStream, charset));
                 try {
                     this.serializer.j(bufferedWriter, this.event);
                 } catch (Throwable writeError) {
-                    q1_2.s(bufferedWriter, writeError);
+                    StdlibHelpers.closeFinally(bufferedWriter, writeError);
                     throw writeError;
                 }
-                q1_2.s(bufferedWriter, null);
+                StdlibHelpers.closeFinally(bufferedWriter, null);
                 byte[] bytes = byteArrayOutputStream.toByteArray();
                 serialized = new String(bytes, charset);
             } catch (Throwable streamError) {
-                q1_2.s(byteArrayOutputStream, streamError);
+                StdlibHelpers.closeFinally(byteArrayOutputStream, streamError);
                 throw streamError;
             }
-            q1_2.s(byteArrayOutputStream, null);
+            StdlibHelpers.closeFinally(byteArrayOutputStream, null);
             // Reads with all true so the rewrite keeps every existing entry.
             List readEvents = MdsEventHandler.readEvents(handler, true);
             // At 10 or more entries the first ten are cleared before appending: 12 stored leaves
@@ -79,8 +80,8 @@ public final class StoreEventAction extends cb.g_2 implements hb.c_2 {
             }
             readEvents.add(serialized);
             ((SharedPreferences) handler.prefs.getValue()).edit()
-                    .putString("mds_events", xa.p_2.M1(readEvents, ":::", null, null, null, 62)).commit();
-            return p_2.a;
+                    .putString("mds_events", collections.Joiner.joinToString(readEvents, ":::", null, null, null, 62)).commit();
+            return UnitResult.INSTANCE;
         } catch (Throwable thrown) {
             // Any Throwable, checked ones included, propagates unwrapped.
             throw sneakyThrow(thrown);

@@ -22,11 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import wd.e1_2;
-import wd.m_2;
-import wd.s0_2;
-import wd.v_2;
-import wd.w_2;
+import coroutines.JobWithState;
+import coroutines.JobHolder;
+import coroutines.IncompleteState;
+import coroutines.ScopeWrapper;
+import coroutines.CoroutineHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MdsStoreTest {
@@ -40,8 +40,8 @@ public class MdsStoreTest {
         return (SharedPreferences) h.prefs.getValue();
     }
 
-    static void await(e1_2 job) throws InterruptedException {
-        for (int i = 0; i < 500 && job.r() instanceof s0_2; i++) Thread.sleep(10);
+    static void await(JobWithState job) throws InterruptedException {
+        for (int i = 0; i < 500 && job.r() instanceof IncompleteState; i++) Thread.sleep(10);
     }
 
     static boolean logged(String msg) {
@@ -64,7 +64,7 @@ public class MdsStoreTest {
     @Test
     public void storeDropsFirstTenAtCap() throws Exception {
         MdsEventHandler h = handler(true, "", "0:::1:::2:::3:::4:::5:::6:::7:::8:::9:::10:::11");
-        await(w_2.l0((v_2) h.scope.getValue(), null, new StoreEventAction(h, serializer(null), new c2_2(), null), 3));
+        await(CoroutineHelpers.launchBlock((ScopeWrapper) h.scope.getValue(), null, new StoreEventAction(h, serializer(null), new c2_2(), null), 3));
         assertEquals("10:::11:::é", prefs(h).getString("mds_events", null));
         assertTrue(logged("[store event] "));
         IOException error = new IOException();
@@ -96,7 +96,7 @@ public class MdsStoreTest {
     @Test
     public void clearsStore() throws Exception {
         MdsEventHandler h = handler(true, "", "a");
-        await(w_2.l0((v_2) h.scope.getValue(), null, new ClearStoreAction(h, null), 3));
+        await(CoroutineHelpers.launchBlock((ScopeWrapper) h.scope.getValue(), null, new ClearStoreAction(h, null), 3));
         assertFalse(prefs(h).contains("mds_events"));
         assertTrue(logged("[clear store] "));
     }
@@ -122,14 +122,14 @@ public class MdsStoreTest {
     public void handlerPartsArePrefsAndScope() {
         MdsEventHandler h = handler(true, "", "");
         assertSame(RuntimeEnvironment.getApplication().getSharedPreferences("mds_events", 0), h.prefs.getValue());
-        Job job = ((m_2) h.job.getValue()).getJob();
-        assertSame(job, ((v_2) h.scope.getValue()).getCoroutineContext().get(Job.Key));
+        Job job = ((JobHolder) h.job.getValue()).getJob();
+        assertSame(job, ((ScopeWrapper) h.scope.getValue()).getCoroutineContext().get(Job.Key));
     }
 
     @Test
     public void syncContinuationBoxesResult() {
         SegmentsSyncContinuation c = new SegmentsSyncContinuation(new SegmentRequest(), null);
         c.label = 1;
-        assertEquals("v", ((wa.j_2) c.invokeSuspend("v")).a);
+        assertEquals("v", ((coroutines.ResultBox) c.invokeSuspend("v")).a);
     }
 }

@@ -16,8 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import wd.l1_2;
-import wd.s0_2;
+import coroutines.LaunchedJob;
+import coroutines.IncompleteState;
 
 @RunWith(RobolectricTestRunner.class)
 public class MdsUploadTest {
@@ -67,9 +67,9 @@ public class MdsUploadTest {
         Thread.sleep(100);
         h.sendEvents();
         assertTrue(logged("[send] skip: previous task not finished"));
-        assertTrue(h.sendJob.r() instanceof s0_2);
+        assertTrue(h.sendJob.r() instanceof IncompleteState);
         assertEquals("{\"a\":1}", prefs(h).getString("mds_events", null));
         assertEquals(1, requests.size());
-        ((l1_2) h.sendJob).getJob().cancel((java.util.concurrent.CancellationException) null);
+        ((LaunchedJob) h.sendJob).getJob().cancel((java.util.concurrent.CancellationException) null);
     }
 }

@@ -9,7 +9,7 @@ public final class JsonObjectBuilderKt {
     private JsonObjectBuilderKt() {
     }
 
-    public static JSONArray jsonArray(hb.b_2 fn) {
+    public static JSONArray jsonArray(lambdas.Function1 fn) {
         JsonArrayBuilder builder = new JsonArrayBuilder();
         fn.invoke(builder);
         return builder.jsonArray;

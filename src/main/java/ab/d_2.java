@@ -1,7 +1,0 @@
-package ab;
-
-/**
- * A continuation of the project's suspending code.
- */
-public interface d_2 extends kotlin.coroutines.Continuation<Object> {
-}

@@ -1,0 +1,8 @@
+package annotations;
+
+/**
+ * A value that a() gives.
+ */
+public interface ArgumentValue {
+    Object a();
+}

@@ -1,0 +1,7 @@
+package builtins;
+
+/**
+ * Built-in settings.
+ */
+public class JvmBuiltInsSettings {
+}

@@ -1,0 +1,7 @@
+package configuration;
+
+/**
+ * Settings of a configuration.
+ */
+public class ConfigurationSettings {
+}

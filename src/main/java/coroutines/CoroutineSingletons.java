@@ -1,0 +1,13 @@
+package coroutines;
+
+
+import coroutines.CoroutineIntrinsics;
+/**
+ * The suspension marker under its other name.
+ */
+public final class CoroutineSingletons {
+    public static final Object COROUTINE_SUSPENDED = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+
+    private CoroutineSingletons() {
+    }
+}

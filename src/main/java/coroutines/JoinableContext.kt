@@ -1,0 +1,10 @@
+package coroutines
+
+
+import coroutines.JobHolder
+import kotlin.coroutines.CoroutineContext
+
+/** A coroutine context that a job can join. */
+class JoinableContext(val context: CoroutineContext) {
+    fun plus(job: JobHolder): Any = context + job.getJob()
+}

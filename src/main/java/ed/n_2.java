@@ -1,7 +1,0 @@
-package ed;
-
-/**
- * A storage manager.
- */
-public class n_2 {
-}

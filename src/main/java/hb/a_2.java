@@ -1,8 +1,0 @@
-package hb;
-
-/**
- * A function of no arguments.
- */
-public interface a_2 {
-    Object invoke();
-}

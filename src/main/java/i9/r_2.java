@@ -1,7 +1,0 @@
-package i9;
-
-/**
- * Settings of a configuration.
- */
-public class r_2 {
-}

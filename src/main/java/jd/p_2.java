@@ -1,7 +1,0 @@
-package jd;
-
-/**
- * A member scope.
- */
-public class p_2 {
-}

@@ -1,0 +1,8 @@
+package lang;
+
+/**
+ * A value computed on first use.
+ */
+public interface Lazy {
+    Object getValue();
+}

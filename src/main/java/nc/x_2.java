@@ -1,7 +1,0 @@
-package nc;
-
-/**
- * A package part.
- */
-public class x_2 {
-}

@@ -1,7 +1,0 @@
-package qb;
-
-/**
- * A reflected element.
- */
-public class g0_2 {
-}

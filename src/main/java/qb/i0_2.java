@@ -1,7 +1,0 @@
-package qb;
-
-/**
- * A reflected element.
- */
-public class i0_2 {
-}

@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * A reflected element.
+ */
+public class e0_2 {
+}

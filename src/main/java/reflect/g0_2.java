@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * A reflected element.
+ */
+public class g0_2 {
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * A reflected element.
+ */
+public class i0_2 {
+}

@@ -1,0 +1,7 @@
+package scopes;
+
+/**
+ * A package part.
+ */
+public class PackagePartClass {
+}

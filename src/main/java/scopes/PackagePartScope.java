@@ -1,0 +1,7 @@
+package scopes;
+
+/**
+ * A member scope.
+ */
+public class PackagePartScope {
+}

@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * A storage manager.
+ */
+public class StorageManagerHandle {
+}

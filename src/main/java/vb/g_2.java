@@ -1,7 +1,0 @@
-package vb;
-
-/**
- * Built-in settings.
- */
-public class g_2 {
-}

@@ -1,8 +1,0 @@
-package wa;
-
-/**
- * A value computed on first use.
- */
-public interface Lazy {
-    Object getValue();
-}
