@@ -26,7 +26,7 @@ public final class ConfigCache implements CacheStore {
 
     @Override
     public final JSONObject load() {
-        JSONObject valid = null;
+        JSONObject jSONObject = null;
         switch (this.mode) {
             case 0:
                 try {
@@ -48,16 +48,16 @@ public final class ConfigCache implements CacheStore {
                 try {
                     Triplet entry = this.kv.read(this.key);
                     JSONObject cached = (JSONObject) entry.first;
-                    long writtenAt = ((Number) entry.second).longValue();
-                    int lifetimeMs = ((Number) entry.third).intValue();
+                    long longValue = ((Number) entry.second).longValue();
+                    int intValue = ((Number) entry.third).intValue();
                     // The entry is valid while its age is at or under the stored lifetime in
                     // milliseconds. For example, an entry written at 1,000 with lifetime 500 is
                     // valid through 1,500 and removed at 1,501.
-                    if (cached != null && System.currentTimeMillis() - writtenAt <= ((long) lifetimeMs)) {
-                        valid = cached;
+                    if (cached != null && System.currentTimeMillis() - longValue <= ((long) intValue)) {
+                        jSONObject = cached;
                     }
-                    if (valid != null) {
-                        return valid;
+                    if (jSONObject != null) {
+                        return jSONObject;
                     }
                     this.kv.remove(this.key);
                     return null;
@@ -69,23 +69,23 @@ public final class ConfigCache implements CacheStore {
     }
 
     @Override
-    public final void store(JSONObject response) {
+    public final void store(JSONObject jSONObject) {
         switch (this.mode) {
             case 0:
                 // Mode 0 writes the largest int as the lifetime, and mode 0 load never reads the
                 // lifetime.
-                this.kv.write(System.currentTimeMillis(), this.key, response.toString(), Integer.MAX_VALUE);
+                this.kv.write(System.currentTimeMillis(), this.key, jSONObject.toString(), Integer.MAX_VALUE);
                 return;
             default:
                 long currentTimeMillis = System.currentTimeMillis();
                 // The lifetime comes from the response field "wst" and defaults to 86,400,000 ms,
                 // which is 24 hours.
-                int lifetimeMs = response.optInt("wst", 86400000);
+                int optInt = jSONObject.optInt("wst", 86400000);
                 KeyValueStorage keyValueStorage = this.kv;
                 String key = this.key;
-                String value = response.toString();
+                String value = jSONObject.toString();
                 KotlinIntrinsics.checkNotNullExpressionValue(value, "value.toString()");
-                keyValueStorage.write(currentTimeMillis, key, value, lifetimeMs);
+                keyValueStorage.write(currentTimeMillis, key, value, optInt);
                 return;
         }
     }

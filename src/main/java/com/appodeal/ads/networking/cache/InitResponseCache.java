@@ -18,26 +18,26 @@ public final class InitResponseCache implements CacheStore {
 
     @Override
     public final JSONObject load() {
-        JSONObject result;
+        JSONObject jSONObject;
         try {
             JSONObject cached = (JSONObject) this.storage.read(this.key).first;
             if (cached == null) {
                 this.storage.remove(this.key);
-                result = null;
+                jSONObject = null;
             } else {
-                result = cached;
+                jSONObject = cached;
             }
         } catch (Throwable th) {
             Log.log(th);
-            result = null;
+            jSONObject = null;
         }
-        return result;
+        return jSONObject;
     }
 
     @Override
-    public final void store(JSONObject response) {
-        // response must be non-null. The largest int is stored as the lifetime.
-        this.storage.write(System.currentTimeMillis(), this.key, response.toString(), Integer.MAX_VALUE);
+    public final void store(JSONObject jSONObject) {
+        // jSONObject must be non-null. The largest int is stored as the lifetime.
+        this.storage.write(System.currentTimeMillis(), this.key, jSONObject.toString(), Integer.MAX_VALUE);
     }
 
     public InitResponseCache(JsonStorage jsonStorage) {
