@@ -1,7 +1,5 @@
 package coroutines
 
-
-import coroutines.JobHolder
 import kotlinx.coroutines.Job
 
 /** A real job, the child of [parent] when that is a job. */

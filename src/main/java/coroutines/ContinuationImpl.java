@@ -1,7 +1,5 @@
 package coroutines;
 
-
-import coroutines.BaseContinuationImpl;
 /**
  * The state-machine continuation base under its other name.
  */

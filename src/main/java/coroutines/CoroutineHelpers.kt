@@ -1,10 +1,5 @@
 package coroutines
 
-
-
-
-
-import coroutines.ScopeWrapper
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope

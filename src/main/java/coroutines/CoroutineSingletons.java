@@ -1,7 +1,5 @@
 package coroutines;
 
-
-import coroutines.CoroutineIntrinsics;
 /**
  * The suspension marker under its other name.
  */

@@ -1,8 +1,6 @@
 package coroutines
 
 import kotlinx.coroutines.Dispatchers
-import coroutines.JoinableContext
-
 /**
  * Dispatcher helpers.
  */

@@ -1,7 +1,5 @@
 package coroutines
 
-
-import coroutines.JobHolder
 import kotlin.coroutines.CoroutineContext
 
 /** A coroutine context that a job can join. */

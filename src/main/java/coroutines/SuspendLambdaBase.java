@@ -1,7 +1,5 @@
 package coroutines;
 
-
-import coroutines.BaseContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -1,7 +1,5 @@
 package lang;
 
-
-import lang.Lazy;
 /**
  * A value computed once, on first use, under a lock.
  */

@@ -1,7 +1,5 @@
 package reflect;
 
-
-import reflect.e0_2;
 /**
  * A wrapper of an e0_2.
  */

@@ -1,7 +1,5 @@
 package reflect;
 
-
-import reflect.g0_2;
 /**
  * A wrapper of a g0_2.
  */

@@ -1,7 +1,5 @@
 package reflect;
 
-
-import reflect.i0_2;
 /**
  * A wrapper of an i0_2.
  */

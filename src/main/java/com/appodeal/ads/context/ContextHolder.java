@@ -1,7 +1,7 @@
 package com.appodeal.ads.context;
 
-import runtime.KotlinIntrinsics;
 import lang.Lazy;
+import runtime.KotlinIntrinsics;
 
 public abstract class ContextHolder {
     /**

@@ -3,10 +3,10 @@ package com.appodeal.ads.services.sentry_analytics.mds
 import com.appodeal.ads.segments.SegmentRequest
 import com.appodeal.ads.services.sentry_analytics.upload.MdsEventHandler
 import com.appodeal.ads.services.sentry_analytics.upload.RemoveEventsAction
+import coroutines.CoroutineHelpers
+import coroutines.ScopeWrapper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import coroutines.ScopeWrapper
-import coroutines.CoroutineHelpers
 
 internal suspend fun MdsEventHandler.uploadStoredEvents() {
     val batch = MdsEventHandler.readEvents(this, false)

@@ -2,9 +2,9 @@ package com.appodeal.ads.services.sentry_analytics.upload;
 
 import android.content.Context;
 
+import coroutines.CoroutineHelpers;
 import coroutines.JobHolder;
 import coroutines.JoinableContext;
-import coroutines.CoroutineHelpers;
 
 public final class MdsDependencyFactory extends lambdas.ArityLambda implements lambdas.Function0 {
     public final int kind;

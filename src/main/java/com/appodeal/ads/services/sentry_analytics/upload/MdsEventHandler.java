@@ -12,11 +12,11 @@ import java.util.regex.Pattern;
 
 import lang.StdlibHelpers;
 
+import coroutines.CoroutineHelpers;
+import coroutines.IncompleteState;
 import coroutines.JobWithState;
 import coroutines.LaunchedJob;
-import coroutines.IncompleteState;
 import coroutines.ScopeWrapper;
-import coroutines.CoroutineHelpers;
 
 /**
  * Keeps serialized events in preferences under "mds_events", separated by ":::", and starts their

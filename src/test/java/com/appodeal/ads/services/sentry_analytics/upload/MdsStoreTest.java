@@ -22,11 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import coroutines.JobWithState;
-import coroutines.JobHolder;
-import coroutines.IncompleteState;
-import coroutines.ScopeWrapper;
 import coroutines.CoroutineHelpers;
+import coroutines.IncompleteState;
+import coroutines.JobHolder;
+import coroutines.JobWithState;
+import coroutines.ScopeWrapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MdsStoreTest {

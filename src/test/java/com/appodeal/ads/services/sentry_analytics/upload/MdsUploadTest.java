@@ -16,8 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import coroutines.LaunchedJob;
 import coroutines.IncompleteState;
+import coroutines.LaunchedJob;
 
 @RunWith(RobolectricTestRunner.class)
 public class MdsUploadTest {
